@@ -1,0 +1,3 @@
+package com.c.number.qinchang;
+
+public class DataBindingTriggerClass {}
