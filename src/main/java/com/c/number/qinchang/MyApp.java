@@ -54,7 +54,7 @@ public class MyApp extends BaseApp implements QbSdk.PreInitCallback {
         //融云初始化
         RongUtils.init(getApplicationContext());
         //加密工具
-        Encryption.init("YOUR_ENCRYPTION_KEY");
+        Encryption.init(getString(R.string.request_key));
         //倒计时工具 字体颜色
         CodeTimeTools.setTextColor(R.color.gray9, R.color.appred);
         CommonHttpUtils.getAddress();

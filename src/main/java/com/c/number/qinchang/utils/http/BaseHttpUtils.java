@@ -8,7 +8,7 @@ public class BaseHttpUtils {
     public static PostFormBuilder post(HttpBody httpBody) {
         return OkHttpUtils
                 .post()
-                .url("http://server.example/api/Indexapp")
+                .url(System.getProperty("qinchang.server", "http://server.example/api/Indexapp"))
                 .addParams("params", httpBody.getValue());
     }
 }

@@ -124,7 +124,7 @@ public class Fm_App extends FmAJinBase<FmHomeAppBinding> {
         if (data != null && data.size() <= 0) {
             return;
         }
-        List<AppBean> sub = new ArrayList<>();
+        ArrayList<AppBean> sub = new ArrayList<>();
         // Counts items in the current page, starting at 1, so a page closes when it reaches 10.
         int index = 1;
         for (int i = 0; i < data.size(); i++) {

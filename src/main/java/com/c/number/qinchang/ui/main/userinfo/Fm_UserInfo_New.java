@@ -357,7 +357,7 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
         if (data != null)
             if (data.size() <= 0)
                 return;
-        List<AppBean> appBeans = new ArrayList<>();
+        ArrayList<AppBean> appBeans = new ArrayList<>();
         // Counts items in the current page starting from 1, so 10 means the page is full.
         int size = 1;
         // Split the list into pages of at most 10 items, one fragment and one tip per page

@@ -1,0 +1,28 @@
+package com.c.number.qinchang.bean;
+
+import com.c.number.qinchang.ui.comment.ComentBean;
+import java.util.List;
+
+public class CollegeCommentListData {
+    private RetvalueBean retvalue;
+
+    public RetvalueBean getRetvalue() {
+        return retvalue;
+    }
+
+    public static class RetvalueBean {
+        private DataBean data;
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private List<ComentBean> info;
+
+            public List<ComentBean> getInfo() {
+                return info;
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.c.number.qinchang.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.c.number.qinchang.BR;
+import com.c.number.qinchang.R;
+
+public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.setting_phone_number, 11);
+        sViewsWithIds.put(R.id.version, 12);
+        sViewsWithIds.put(R.id.size, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mActOnClickListener;
+
+    public ActivitySettingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivitySettingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.settingPass.setTag(null);
+        this.settingRealName.setTag(null);
+        this.settingIdentity.setTag(null);
+        this.aboutWe.setTag(null);
+        this.aboutYhxy.setTag(null);
+        this.aboutYszc.setTag(null);
+        this.footback.setTag(null);
+        this.newversion.setTag(null);
+        this.clear.setTag(null);
+        this.loginout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.act == variableId) {
+            setAct((com.c.number.qinchang.ui.setting.SettingAct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAct(@Nullable com.c.number.qinchang.ui.setting.SettingAct Act) {
+        this.mAct = Act;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.act);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.c.number.qinchang.ui.setting.SettingAct Act = mAct;
+        OnClickListenerImpl ActOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (Act != null) {
+                    // read Act::onViewClicked
+                    ActOnClickListener = (((mActOnClickListener == null) ? (mActOnClickListener = new OnClickListenerImpl()) : mActOnClickListener)).setValue(Act);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.settingPass.setOnClickListener(ActOnClickListener);
+            this.settingRealName.setOnClickListener(ActOnClickListener);
+            this.settingIdentity.setOnClickListener(ActOnClickListener);
+            this.aboutWe.setOnClickListener(ActOnClickListener);
+            this.aboutYhxy.setOnClickListener(ActOnClickListener);
+            this.aboutYszc.setOnClickListener(ActOnClickListener);
+            this.footback.setOnClickListener(ActOnClickListener);
+            this.newversion.setOnClickListener(ActOnClickListener);
+            this.clear.setOnClickListener(ActOnClickListener);
+            this.loginout.setOnClickListener(ActOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.c.number.qinchang.ui.setting.SettingAct value;
+        public OnClickListenerImpl setValue(com.c.number.qinchang.ui.setting.SettingAct value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClicked(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): act
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,73 @@
+package com.c.number.qinchang.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.c.number.qinchang.R;
+
+/**
+ * Holds the views of the activity_studio_detail layout.
+ */
+public abstract class ActivityStudioDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView icon;
+
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout pullto;
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    @NonNull
+    public final android.webkit.WebView webview;
+
+    protected ActivityStudioDetailBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , android.widget.ImageView icon
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout pullto
+        , android.widget.TextView title
+        , android.webkit.WebView webview
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.pullto = pullto;
+        this.title = title;
+        this.webview = webview;
+    }
+
+    @NonNull
+    public static ActivityStudioDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStudioDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityStudioDetailBinding>inflateInternal(inflater, R.layout.activity_studio_detail, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityStudioDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityStudioDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityStudioDetailBinding>inflateInternal(inflater, R.layout.activity_studio_detail, null, false, bindingComponent);
+    }
+
+    public static ActivityStudioDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityStudioDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityStudioDetailBinding)bind(bindingComponent, view, R.layout.activity_studio_detail);
+    }
+}

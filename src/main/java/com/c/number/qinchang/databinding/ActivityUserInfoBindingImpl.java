@@ -1,0 +1,155 @@
+package com.c.number.qinchang.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.c.number.qinchang.BR;
+import com.c.number.qinchang.R;
+
+public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 6);
+        sViewsWithIds.put(R.id.nike_name, 7);
+        sViewsWithIds.put(R.id.phone, 8);
+        sViewsWithIds.put(R.id.id_number, 9);
+        sViewsWithIds.put(R.id.sex_tv, 10);
+        sViewsWithIds.put(R.id.birty_tv, 11);
+        sViewsWithIds.put(R.id.address_tv, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mActOnClickListener;
+
+    public ActivityUserInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityUserInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (com.github.siyamed.shapeimageview.CircularImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.iconLayout.setTag(null);
+        this.sexLyaout.setTag(null);
+        this.birtyLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.save.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.act == variableId) {
+            setAct((com.c.number.qinchang.ui.userinfo.UserInfoAct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAct(@Nullable com.c.number.qinchang.ui.userinfo.UserInfoAct Act) {
+        this.mAct = Act;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.act);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.c.number.qinchang.ui.userinfo.UserInfoAct Act = mAct;
+        OnClickListenerImpl ActOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (Act != null) {
+                    // read Act::onViewClicked
+                    ActOnClickListener = (((mActOnClickListener == null) ? (mActOnClickListener = new OnClickListenerImpl()) : mActOnClickListener)).setValue(Act);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.iconLayout.setOnClickListener(ActOnClickListener);
+            this.sexLyaout.setOnClickListener(ActOnClickListener);
+            this.birtyLayout.setOnClickListener(ActOnClickListener);
+            this.addressLayout.setOnClickListener(ActOnClickListener);
+            this.save.setOnClickListener(ActOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.c.number.qinchang.ui.userinfo.UserInfoAct value;
+        public OnClickListenerImpl setValue(com.c.number.qinchang.ui.userinfo.UserInfoAct value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClicked(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): act
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

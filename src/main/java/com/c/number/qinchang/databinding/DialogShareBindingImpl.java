@@ -1,0 +1,139 @@
+package com.c.number.qinchang.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.c.number.qinchang.R;
+
+/**
+ * Concrete binding for R.layout.dialog_share.
+ */
+public class DialogShareBindingImpl extends DialogShareBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mDialogOnViewClickedAndroidViewViewOnClickListener;
+
+    public DialogShareBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogShareBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.wechat.setTag(null);
+        this.wechatZone.setTag(null);
+        this.qq.setTag(null);
+        this.qqZone.setTag(null);
+        this.lianjie.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setDialog((com.c.number.qinchang.dialog.ShareDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDialog(@Nullable com.c.number.qinchang.dialog.ShareDialog Dialog) {
+        this.mDialog = Dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.c.number.qinchang.dialog.ShareDialog dialog = mDialog;
+        android.view.View.OnClickListener dialogOnViewClickedAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (dialog != null) {
+                    // read dialog::onViewClicked
+                    dialogOnViewClickedAndroidViewViewOnClickListener = (((mDialogOnViewClickedAndroidViewViewOnClickListener == null) ? (mDialogOnViewClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogOnViewClickedAndroidViewViewOnClickListener).setValue(dialog));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.wechat.setOnClickListener(dialogOnViewClickedAndroidViewViewOnClickListener);
+            this.wechatZone.setOnClickListener(dialogOnViewClickedAndroidViewViewOnClickListener);
+            this.qq.setOnClickListener(dialogOnViewClickedAndroidViewViewOnClickListener);
+            this.qqZone.setOnClickListener(dialogOnViewClickedAndroidViewViewOnClickListener);
+            this.lianjie.setOnClickListener(dialogOnViewClickedAndroidViewViewOnClickListener);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dialog
+        flag 1 (0x2L): null
+    flag mapping end*/
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.c.number.qinchang.dialog.ShareDialog value;
+        public OnClickListenerImpl setValue(com.c.number.qinchang.dialog.ShareDialog value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClicked(arg0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.c.number.qinchang.ui.zone.studio;
+
+public class StudioBean {
+    private int id;
+    private String title;
+    private String photo;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+}
