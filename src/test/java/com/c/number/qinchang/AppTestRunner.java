@@ -1,0 +1,42 @@
+package com.c.number.qinchang;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import server.Server;
+
+/**
+ * Robolectric as the app's host, with the stand-in server started on this machine before the app
+ * is created (MyApp's start already sends requests). The server's classes are shared with the
+ * tests, so a test can read what the app posted.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+    private static Server server;
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        server();
+    }
+
+    public static synchronized Server server() {
+        if (server == null) {
+            try {
+                server = Server.fromSettings();
+                server.start();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("qinchang.server", server.getUrl());
+        }
+        return server;
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("server.")
+                .build();
+    }
+}

@@ -1,0 +1,26 @@
+package com.c.number.qinchang;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.c.number.qinchang.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+@RunWith(AppTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensMainScreenWithTabsFromServer() {
+        Activity main = AppRun.launch();
+        assertTrue(main instanceof MainActivity);
+        AppRun.settle();
+        List<String> texts = AppRun.texts(main.getWindow().getDecorView());
+        System.out.println(texts);
+        assertTrue(texts.contains("首页"));
+    }
+}
