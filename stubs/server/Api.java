@@ -273,7 +273,7 @@ public class Api {
         return kinds.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    synchronized JsonObject handle(String method, JsonElement body, Map<String, String> uploads) {
+    public synchronized JsonObject handle(String method, JsonElement body, Map<String, String> uploads) {
         JsonObject in = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         String[] spec = table.get(method);
         if (spec == null) return special(method, in, uploads);

@@ -3,6 +3,7 @@ package com.c.number.qinchang;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -10,12 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.c.number.qinchang.rong.LoginBackListener;
+import com.c.number.qinchang.utils.http.UserHttpUtils;
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import server.Api;
 
 /**
  * Runs the app the way Android does; AppTestRunner has started the stand-in server.
@@ -89,6 +97,35 @@ public final class AppRun {
         open(launcher);
         settle();
         return followStart();
+    }
+
+    /**
+     * Registers the phone at the stand-in (password "123456") unless it is there, then logs in
+     * through the app's own login, as LoginActNew does.
+     */
+    public static void signIn(String phone) {
+        Api api = AppTestRunner.server().getApi();
+        JsonObject in = new JsonObject();
+        in.addProperty("phone", phone);
+        String code = api.handle("verCode", in, Collections.<String, String>emptyMap())
+                .get("data").getAsString();
+        in.addProperty("codenum", code);
+        in.addProperty("pass", "123456");
+        api.handle("uRegister", in, Collections.<String, String>emptyMap());
+        final boolean[] done = new boolean[1];
+        Context context = RuntimeEnvironment.getApplication();
+        UserHttpUtils.login(context, false, phone, "123456", new LoginBackListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError() {
+                throw new AssertionError("login failed");
+            }
+        });
+        waitFor(() -> done[0]);
     }
 
     /** The texts of the visible text views under the view. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.c.number.qinchang.db.user.UserUtils;
 import com.c.number.qinchang.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -22,5 +23,13 @@ public class StartTest {
         List<String> texts = AppRun.texts(main.getWindow().getDecorView());
         System.out.println(texts);
         assertTrue(texts.contains("首页"));
+    }
+
+    @Test
+    public void storedUserIsLoggedInAgainOnStart() {
+        AppRun.signIn("13800000001");
+        Activity main = AppRun.launch();
+        assertTrue(main instanceof MainActivity);
+        assertTrue(UserUtils.getIntent(main).isLogin());
     }
 }
