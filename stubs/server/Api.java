@@ -94,7 +94,7 @@ public class Api {
             "get_leave_post add leave +status=1",
             "class_members group - teacher_list:class_teacher student_list:class_student id=team_id",
             "get_course_comment list course_comment team_id course_id",
-            "addCoursecomment add course_comment",
+            "addCoursecomment add course_comment []",
             "getTutorlist list personmien team_id",
             "getPersonmien list personmien type",
             "getPersonmiendetail find personmien",
@@ -273,8 +273,17 @@ public class Api {
         return kinds.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** The SMS code last sent to the phone (verCode), or null. */
+    public synchronized String code(String phone) {
+        return codes.get(phone);
+    }
+
     public synchronized JsonObject handle(String method, JsonElement body, Map<String, String> uploads) {
         JsonObject in = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        // A project's photos are posted as a comma list and read back as a JSON array
+        if (!str(in, "project_img").isEmpty() && !str(in, "project_img").startsWith("[")) {
+            in.addProperty("project_img", new Gson().toJson(str(in, "project_img").split(",")));
+        }
         String[] spec = table.get(method);
         if (spec == null) return special(method, in, uploads);
         String kind = spec[1];
@@ -494,9 +503,10 @@ public class Api {
                 if (!str(in, "codenum").equals(codes.get(str(in, "phone")))) return reply(101, "验证码错误", "");
                 if (byPhone(str(in, "phone")) != null) return reply(102, "该手机号已注册", "");
                 String phone = str(in, "phone");
-                JsonObject account = add("user", in, new String[]{"+nickname=青创用户" + phone.substring(7), "+head_img=", "+sex=1", "+area=", "+birthday=", "+token="});
+                JsonObject account = add("user", in, new String[]{"+nickname=青创用户" + phone.substring(7), "+head_img=", "+sex=1", "+area=", "+birthday="});
                 account.remove("codenum");
                 account.add("uid", account.get("id"));
+                account.addProperty("token", str(account, "id"));
                 codes.remove(phone);
                 return ok(open(account));
             }
@@ -607,6 +617,22 @@ public class Api {
                 }
                 return ok(found);
             }
+            // Chat groups: a class (type 1), competition (5) or organization (10) with that groupId
+            case "joins_group": {
+                if (user == null) return reply(102, "请先登录", new JsonObject());
+                String[] groups = {"1", "team", "team_name", "5", "match", "title", "10", "organization", "name"};
+                for (int i = 0; i < groups.length; i += 3) {
+                    List<JsonObject> found = groups[i].equals(str(in, "type")) ? select(groups[i + 1], in, new String[]{"!groupId"}) : new ArrayList<>();
+                    if (found.isEmpty()) continue;
+                    kind("group_member").removeIf(mark -> str(mark, "user_id").equals(uid) && str(mark, "groupId").equals(str(in, "groupId")));
+                    add("group_member", in, new String[0]);
+                    JsonObject group = new JsonObject();
+                    group.add("groupId", found.get(0).get("groupId"));
+                    group.add("groupName", found.get(0).get(groups[i + 2]));
+                    return ok(group);
+                }
+                return reply(101, "群组不存在", new JsonObject());
+            }
             case "mymessage_more_list": {
                 JsonArray newest = new JsonArray();
                 List<String> types = new ArrayList<>();
@@ -678,7 +704,7 @@ public class Api {
             case "plan_district_find": {
                 JsonObject answer = new JsonObject();
                 List<JsonObject> mine = select("plan_declare", in, new String[]{"!user_id"});
-                answer.add("info", mine.isEmpty() ? new JsonObject() : mine.get(0));
+                if (!mine.isEmpty()) answer.add("info", mine.get(0));
                 answer.addProperty("url", str(kind("plan_project_url").get(0), "url"));
                 return ok(answer);
             }
@@ -792,6 +818,8 @@ public class Api {
             }
             case "project_find": {
                 List<JsonObject> found = select("project", in, new String[]{"!id"});
+                // the market's projects are projects too (the market's lists open them here)
+                if (found.isEmpty()) found = select("market_project", in, new String[]{"!id"});
                 if (found.isEmpty()) return reply(101, "内容不存在", new JsonObject());
                 JsonObject project = found.get(0).deepCopy();
                 JsonObject rater = state("rater", "match_id", str(project, "match_id"), uid);

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.c.number.qinchang.bean.HttpUserBeanUtils;
+import com.c.number.qinchang.db.user.UserUtils;
 import com.c.number.qinchang.rong.LoginBackListener;
 import com.c.number.qinchang.utils.http.UserHttpUtils;
 import com.google.gson.JsonObject;
@@ -101,7 +103,8 @@ public final class AppRun {
 
     /**
      * Registers the phone at the stand-in (password "123456") unless it is there, then logs in
-     * through the app's own login, as LoginActNew does.
+     * through the app's own login, as LoginActNew does; the screen that the login returns to
+     * then fetches the user's profile (ActAjinBase.onResume).
      */
     public static void signIn(String phone) {
         Api api = AppTestRunner.server().getApi();
@@ -126,6 +129,75 @@ public final class AppRun {
             }
         });
         waitFor(() -> done[0]);
+        UserHttpUtils.getUserInfo(context, UserUtils.getIntent(context).getIntId());
+        waitFor(() -> HttpUserBeanUtils.getUserBean() != null);
+    }
+
+    /** Lets the next frame be drawn (bindings of a dialog just shown attach their listeners then). */
+    public static void nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    /** Brings the activity back to the front, as when the screen opened over it closes. */
+    public static void backTo(Activity activity) {
+        android.app.Instrumentation instrumentation =
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        settle();
+    }
+
+    /**
+     * Answers the image picker the activity opened last (PictureSelectorUtils) with one new image
+     * file, as a user who picks a photo.
+     */
+    public static void pickPhoto(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError("no picker was opened");
+        }
+        try {
+            java.io.File file = java.io.File.createTempFile("photo", ".png");
+            java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            com.example.baselib.picker.bean.MediaFile media = new com.example.baselib.picker.bean.MediaFile();
+            media.setPath(file.getPath());
+            ArrayList<com.example.baselib.picker.bean.MediaFile> items = new ArrayList<>();
+            items.add(media);
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("selectItems", items));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first visible view under root that shows the text (a tab, an item, a button). */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user does: clicks the nearest view from it upwards that reacts to a click. */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The texts of the visible text views under the view. */

@@ -4,6 +4,10 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import server.Server;
 
@@ -35,6 +39,29 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("qinchang.server", server.getUrl());
         }
         return server;
+    }
+
+    /**
+     * Each test is a new start of the app, as in a new process: the stored-user singletons of the
+     * previous test's app (and its database) and the event bus with its subscribers are dropped
+     * before the app is created.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        reset(loader, "com.c.number.qinchang.db.user.UserUtils", "userUtils", "userDao");
+        reset(loader, "com.c.number.qinchang.bean.HttpUserBeanUtils", "userBean");
+        reset(loader, "com.example.baselib.rx.RxBus", "Bus");
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void reset(ClassLoader loader, String type, String... fields) throws Exception {
+        Class<?> owner = Class.forName(type, true, loader);
+        for (String name : fields) {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @Override

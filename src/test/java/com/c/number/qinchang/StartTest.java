@@ -21,8 +21,8 @@ public class StartTest {
         assertTrue(main instanceof MainActivity);
         AppRun.settle();
         List<String> texts = AppRun.texts(main.getWindow().getDecorView());
-        System.out.println(texts);
-        assertTrue(texts.contains("首页"));
+        String news = AppTestRunner.server().getApi().kind("news").get(0).get("title").getAsString();
+        assertTrue(texts.contains(news));
     }
 
     @Test

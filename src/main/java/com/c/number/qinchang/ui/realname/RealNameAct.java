@@ -141,7 +141,13 @@ public class RealNameAct extends ActAjinBase<ActivityRealNameBinding> implements
                 break;
             case R.id.save:
                 if (checkInputIsOk(name, idcard)) {
-                    onTruename(name, idcard, "", "");
+                    if (postive_path != null) {
+                        upPostive(name, idcard, back_path != null);
+                    } else if (back_path != null) {
+                        upBack(name, idcard, httpPostive_Path);
+                    } else {
+                        onTruename(name, idcard, httpPostive_Path, httpBack_path);
+                    }
                 }
 
                 break;

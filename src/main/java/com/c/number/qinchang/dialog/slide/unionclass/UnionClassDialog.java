@@ -1,6 +1,8 @@
 package com.c.number.qinchang.dialog.slide.unionclass;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.c.number.qinchang.dialog.slide.BaseSlideDialog;
 import com.c.number.qinchang.utils.http.CommonHttpUtils;
@@ -17,10 +19,11 @@ public class UnionClassDialog extends BaseSlideDialog<UnionClassBean> {
     public UnionClassDialog(Context context, boolean isAll) {
         super(context);
         this.isAll = isAll;
-        // With a non-empty cache, the raw first class is reported at once and no request is made,
-        // even when isAll would put "全部" first in the picker.
+        // With a non-empty cache, the raw first class is reported once the caller has set the
+        // listener (next main-loop turn) and no request is made, even when isAll would put "全部"
+        // first in the picker.
         if (classBeanList != null && classBeanList.size() > 0) {
-            listener.onBackListener(classBeanList.get(0));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onBackListener(classBeanList.get(0)));
             return;
         }
         // Only reports a default selection; the picker is filled in initView, which fetches again

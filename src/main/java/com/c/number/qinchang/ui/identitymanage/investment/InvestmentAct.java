@@ -99,7 +99,6 @@ public class InvestmentAct extends RzBaseAct<ActivityInvestmentBinding> implemen
 
             bind.imgTv.setVisibility(View.GONE);
             bind.icon.setVisibility(View.VISIBLE);
-            getData();
         }
     }
 
@@ -121,6 +120,9 @@ public class InvestmentAct extends RzBaseAct<ActivityInvestmentBinding> implemen
         switch (view.getId()){
             case R.id.image_layout: //头像
                 pictureDialog.show();
+                break;
+            case R.id.birthy_layout:
+                datePickerDialog.show();
                 break;
             case R.id.save:
                 if(checkInputIsOk(nameStr,phoneStr,birtyStr,companyStr,postStr,content)){

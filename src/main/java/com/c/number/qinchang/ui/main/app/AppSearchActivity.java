@@ -93,7 +93,6 @@ public class AppSearchActivity extends BaseActivity {
                         }else{
                             intent.setClass(AppSearchActivity.this,WebUrlAct.class);
                         }
-                        intent.setClass(AppSearchActivity.this,WebUrlAct.class);
                         intent.putExtra("METHOD",appBean.getLink_url());
                         intent.putExtra("TITLE",appBean.getColumn());
                         startActivity(intent);

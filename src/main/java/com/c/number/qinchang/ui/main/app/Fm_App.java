@@ -124,6 +124,8 @@ public class Fm_App extends FmAJinBase<FmHomeAppBinding> {
         if (data != null && data.size() <= 0) {
             return;
         }
+        pagerAdapter.removeFragmentInternal();
+        dataFragment.clear();
         ArrayList<AppBean> sub = new ArrayList<>();
         // Counts items in the current page, starting at 1, so a page closes when it reaches 10.
         int index = 1;

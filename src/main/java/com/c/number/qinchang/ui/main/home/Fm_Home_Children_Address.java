@@ -53,6 +53,7 @@ public class Fm_Home_Children_Address extends FmAjinRefresh<FmHomeaddressBinding
 
     @Override
     public void initView() {
+        type = getArguments().getInt(TYPE);
         bind.setFm(this);
         setLoadMoreListener(false);
         bind.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -135,8 +135,8 @@ public class PolicyListNewFragment extends FmAjinRefresh<PolicyListNewItemBindin
         // Each request asks for 20 items.
         httpBody.setValue("pageSize", "20");
         httpBody.setValue("level_type", type + "");
-        httpBody.setValue("tag_industry_id", mconId);
-        httpBody.setValue("tag_content_id", mindId);
+        httpBody.setValue("tag_industry_id", mindId);
+        httpBody.setValue("tag_content_id", mconId);
 
         BaseHttpUtils.post(httpBody).build().execute(new StringCallback() {
             @Override

@@ -29,6 +29,7 @@ public class ProjectListAct extends ActAjinRefresh<ActivityFindListBinding, Mark
         initrefrsh(bind.pullto, new MarketProjectAdapter2(), bind.recyclerview);
         addItemDecoration(bind.recyclerview, 10);
         adapter.setOnItemClickListener(this);
+        onRefresh();
     }
 
     @Override

@@ -235,6 +235,7 @@ public class MarketStep1Act extends ActAjinBase<ActivityMarketStep1Binding> impl
 
         bean.setLocationPath(locationPath);
         bean.setHttpPath(httpPath);
+        bean.setProjectId(projectId);
         return bean;
     }
 

@@ -112,6 +112,7 @@ public class MarketStep2Act extends ActAjinRefresh<ActivityMarketStep2Binding, U
             for (int i = 0; i < arrayPhoto.length(); i++) {
                 MediaFile mediaFile = new MediaFile();
                 mediaFile.setPath(arrayPhoto.getString(i));
+                mediaFile.setType(5);
                 list.add(mediaFile);
             }
             setData(list);

@@ -108,7 +108,7 @@ private static final String ID = "ID";
         bind.chargeAddress.setText(mProjectDetaiBean.getAddress());
         bind.specificNameTv.setText(mProjectDetaiBean.getContact_person());
         bind.specificSexTv.setText(mProjectDetaiBean.getContact_sex());
-        bind.specificEductionTv.setText(mProjectDetaiBean.getContact_email());
+        bind.specificEductionTv.setText(mProjectDetaiBean.getContact_culture());
         bind.specificPhoneTv.setText(mProjectDetaiBean.getContact_phone());
         bind.specificEmailTv.setText(mProjectDetaiBean.getContact_email());
         bind.content.setText(mProjectDetaiBean.getMember());
