@@ -77,7 +77,10 @@ public final class AppRun {
         return open(intent);
     }
 
-    /** Opens the activity that the intent resolves to, through the manifest. */
+    /**
+     * Opens the activity that the intent resolves to, through the manifest, and lets its first
+     * requests come back.
+     */
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -86,7 +89,9 @@ public final class AppRun {
         }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -301,6 +301,7 @@ public class PlanTest {
         certify("13811800004", "10");
         ServiceGroupDetailAct.openAct(list, "1101", "plan_tutor_find", "导师风采");
         Activity youth = AppRun.followStart();
+        AppRun.waitFor(() -> shows(youth, "明创咨询"));
         tap(root(youth), "立即预约");
         Activity form = AppRun.followStart();
         assertTrue(form instanceof AppointTeacherAct);
