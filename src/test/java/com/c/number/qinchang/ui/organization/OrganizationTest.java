@@ -206,6 +206,8 @@ public class OrganizationTest {
         tap(root(org), "监督我们");
         Activity supervise = AppRun.followStart();
         waitShows(supervise, "项目公示");
+        tap(root(supervise), "项目公示");
+        waitShows(supervise, "组织动态2");
     }
 
     @Test
