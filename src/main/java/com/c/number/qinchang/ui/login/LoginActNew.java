@@ -18,6 +18,7 @@ import com.c.number.qinchang.utils.StatusUtils;
 import com.c.number.qinchang.utils.http.UserHttpUtils;
 import com.example.baselib.http.BaseRespone;
 import com.example.baselib.http.callback.DataCallBack;
+import com.example.baselib.rx.RxManager;
 import com.example.baselib.utils.CheckedUtils;
 import com.example.baselib.utils.CodeTimeTools;
 import com.example.baselib.utils.ToastUtils;
@@ -31,6 +32,7 @@ public class LoginActNew extends Activity implements LoginBackListener {
     private ActivityLoginNewsBinding bindLaout;
     private boolean isLogin = true;  //默认是登录
     private CodeTimeTools codeTimeTools;                        //计时器
+    private final RxManager rxManager = new RxManager();
 
 
 
@@ -49,6 +51,15 @@ public class LoginActNew extends Activity implements LoginBackListener {
         //添加 密码登录 和 账号注册
         bindLaout.tablayout.addTab(bindLaout.tablayout.newTab().setText("密码登录"));
         bindLaout.tablayout.addTab(bindLaout.tablayout.newTab().setText("账号注册"));
+        // Closes this screen when a login finishes on another screen that posts LOGIN_SUC, such as
+        // the password reset screen.
+        rxManager.add(LoginAct.LOGIN_SUC, event -> finish());
+    }
+
+    @Override
+    protected void onDestroy() {
+        rxManager.clear();
+        super.onDestroy();
     }
 
     private void setListener() {

@@ -146,6 +146,7 @@ public class LoginTest {
         AppRun.waitFor(forget::isFinishing);
         assertEquals("abcdefg", account(phone).get("pass").getAsString());
         assertTrue(UserUtils.getIntent(forget).isLogin());
+        AppRun.waitFor(login::isFinishing);
     }
 
     @Test

@@ -78,6 +78,10 @@ public class PolicyTest {
         AppRun.tap(chooser, "完成");
         AppRun.waitFor(() -> !AppRun.texts(page(list, 2)).contains(YUZHONG));
         assertTrue(AppRun.texts(page(list, 2)).containsAll(Arrays.asList("江北区", JIANGBEI)));
+        AppRun.tap(page(list, 2), "负责人");
+        AppRun.settle();
+        assertTrue(AppRun.texts(popup().getContentView()).contains("李娜"));
+        popup().dismiss();
         // tags of the cached tagList: an industry the 江北 policy lacks empties the page, its own shows it
         filter(list, "农业");
         AppRun.waitFor(() -> AppRun.texts(page(list, 2)).contains("什么都没有~"));

@@ -64,6 +64,7 @@ public class ZoneTest {
         item(studios.findViewById(R.id.recyclerview), 1);
         Activity studio = AppRun.followStart();
         AppRun.waitFor(() -> texts(studio).contains("青年影像工作室"));
+        assertTrue(!texts(studio).contains("加载中..."));
     }
 
     @Test

@@ -220,6 +220,7 @@ public class PolicyListFragment extends FmAjinRefresh<PolicyListItemBinding, Pol
         bind.titleAddress.setText(item.getDistrictName());
         page = 1;
         getData();
+        getFzr(place + "");
     }
 
 

@@ -221,6 +221,7 @@ public class PolicyListNewFragment extends FmAjinRefresh<PolicyListNewItemBindin
         bind.titleAddress.setText(item.getDistrictName());
         page = 1;
         getData();
+        getFzr(place);
     }
 
 

@@ -70,6 +70,7 @@ public class StudioDetailAct extends ActAjinRefreshNotRecyclerView<ActivityStudi
         BaseHttpUtils.post(httpBody).build().execute(new RefDataBaseCallBack<PathBean>() {
             @Override
             public void onResponse(PathBean response) throws Exception {
+                super.onResponse(response);
                 bind.title.setText(response.getTitle());
 
                 // The title shows on the bar and is also kept as the share title.
