@@ -1,7 +1,7 @@
 // Stand-in for the app's server: the HTTP side. Listens on 127.0.0.1, takes the app's form POST
 // (field "params" = Base64 of the AES/CBC-encrypted request JSON, or a multipart form with files),
 // hands method and data to Api, and answers in the app's envelope. Uploaded files (and the
-// pictures and PDFs named in data.json) are served at GET /files/<name>.
+// pictures, PDFs and update package named in data.json) are served at GET /files/<name>.
 package server;
 
 import com.google.gson.GsonBuilder;
@@ -122,6 +122,8 @@ public class Server {
             bytes = out.toByteArray();
         }
         if (bytes == null && name.endsWith(".pdf")) bytes = "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+        // the version record's update package: an empty zip archive, as there is no newer build to ship
+        if (bytes == null && name.endsWith(".apk")) bytes = new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         if (bytes == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, "application/octet-stream", bytes);
     }

@@ -1,5 +1,5 @@
 // Stand-in for allenliu versionchecklib AllenVersionChecker: starts update missions and cancels them,
-// closing the update dialog that is showing.
+// closing the dialog that is showing and stopping the download that is running.
 package com.allenliu.versionchecklib.v2;
 
 import android.app.Dialog;
@@ -7,9 +7,12 @@ import android.app.Dialog;
 import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 
+import okhttp3.Call;
+
 public class AllenVersionChecker {
     private static final AllenVersionChecker INSTANCE = new AllenVersionChecker();
     private Dialog mDialog;
+    private Call mDownload;
 
     public static AllenVersionChecker getInstance() {
         return INSTANCE;
@@ -23,10 +26,18 @@ public class AllenVersionChecker {
         mDialog = dialog;
     }
 
+    public void downloading(Call download) {
+        mDownload = download;
+    }
+
     public void cancelAllMission() {
         if (mDialog != null) {
             mDialog.dismiss();
             mDialog = null;
+        }
+        if (mDownload != null) {
+            mDownload.cancel();
+            mDownload = null;
         }
     }
 }

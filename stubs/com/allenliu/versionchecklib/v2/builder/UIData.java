@@ -36,4 +36,8 @@ public class UIData {
     public String getContent() {
         return mContent;
     }
+
+    public String getDownloadUrl() {
+        return mDownloadUrl;
+    }
 }

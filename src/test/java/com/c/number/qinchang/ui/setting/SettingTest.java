@@ -78,6 +78,13 @@ public class SettingTest {
             Dialog update = ShadowDialog.getLatestDialog();
             assertEquals(version.get("versionName").getAsString(),
                     ((TextView) update.findViewById(R.id.update_name)).getText().toString());
+            // the update is downloaded into the app's files and handed to the package installer
+            update.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+            AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("qingchuang.apk", install.getData().getLastPathSegment());
+            assertTrue(new java.io.File(setting.getFilesDir(), "qingchuang.apk").length() > 0);
         } finally {
             version.addProperty("versioncode", code);
         }

@@ -216,6 +216,8 @@ public class WebTest {
             new com.c.number.qinchang.utils.VersionUtils(host()).getVersion(false);
             AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.c.number.qinchang.dialog.UpdateDialog);
             assertTrue(AppRun.texts(PlanTest.dialog()).containsAll(java.util.Arrays.asList("1.0.0", "首个版本")));
+            AppRun.tap(PlanTest.dialog(), "以后再说");
+            assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         } finally {
             version.addProperty("versioncode", code);
         }
