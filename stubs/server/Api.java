@@ -95,7 +95,6 @@ public class Api {
             "class_members group - teacher_list:class_teacher student_list:class_student id=team_id",
             "get_course_comment list course_comment team_id course_id",
             "addCoursecomment add course_comment []",
-            "getTutorlist list personmien team_id",
             "getPersonmien list personmien type",
             "getPersonmiendetail find personmien",
             "getDynamic list college_dynamic",
@@ -644,20 +643,25 @@ public class Api {
                 }
                 return ok(newest);
             }
-            // The Me tab's counts: the app keeps no orders, assets or records of these kinds
-            case "userOrderCount":
-                return ok(counts("wait_pay_num", "wait_send_num", "wait_income_num", "wait_comment_num", "refund_num"));
-            case "userMoneyCount":
-                return ok(counts("beans_num", "coupon_num", "card_num"));
-            case "userRecordCount": {
+            // The Me tab's counts: the user's orders by state (1 to 5), and beans, coupons and cards
+            case "userOrderCount": {
                 JsonObject answer = new JsonObject();
-                int comments = 0;
-                for (String kind : kinds.keySet()) {
-                    if (kind.endsWith("comment")) comments += select(kind, in, new String[]{"!user_id"}).size();
-                }
-                answer.addProperty("comment_num", comments);
-                answer.addProperty("praise_num", select("praise", in, new String[]{"!user_id"}).size());
+                String[] states = {"wait_pay_num", "wait_send_num", "wait_income_num", "wait_comment_num", "refund_num"};
+                for (int i = 0; i < states.length; i++) answer.addProperty(states[i], select("order", in, new String[]{"!user_id", ".state=" + (i + 1)}).size());
                 return ok(answer);
+            }
+            case "userMoneyCount": {
+                JsonObject answer = new JsonObject();
+                for (String kind : new String[]{"beans", "coupon", "card"}) answer.addProperty(kind + "_num", select(kind, in, new String[]{"!user_id"}).size());
+                return ok(answer);
+            }
+            // A class's tutors, or a course's: the tutor of its class whom the course names
+            case "getTutorlist": {
+                List<JsonObject> course = select("course", in, new String[]{"!course_id=id"});
+                List<JsonObject> tutors = select("personmien", in, new String[]{"team_id", ".type=0"});
+                if (!course.isEmpty()) tutors.removeIf(tutor -> !str(tutor, "team_id").equals(str(course.get(0), "team_id"))
+                        || !str(tutor, "name").equals(str(course.get(0), "tutor_name")));
+                return ok(array(page(tutors, in), in, new String[0]));
             }
             // Identities: a certification is accepted at once (status 5) when the user has a real
             // name and filled in the form
@@ -848,9 +852,13 @@ public class Api {
             case "tissue_order_pay": {
                 if (user == null) return reply(102, "请先登录", new JsonObject());
                 JsonObject order = add("donation", in, new String[0]);
-                for (JsonObject type : kind("donation_type")) {
-                    if (str(type, "id").equals(str(in, "types"))) order.add("types_name", type.get("title"));
+                List<String> titles = new ArrayList<>();
+                for (String id : str(in, "types").split(",")) {
+                    for (JsonObject type : kind("donation_type")) {
+                        if (str(type, "id").equals(id.trim())) titles.add(str(type, "title"));
+                    }
                 }
+                order.addProperty("types_name", String.join("、", titles));
                 JsonObject pay = new JsonObject();
                 pay.add("appid", kind("wechat_pay").get(0).get("appid"));
                 pay.add("partnerid", kind("wechat_pay").get(0).get("partnerid"));
@@ -905,12 +913,6 @@ public class Api {
     private int identity(String uid, String type) {
         JsonObject mark = state("identity", "type", type, uid);
         return mark == null ? 0 : num(str(mark, "status"), 0);
-    }
-
-    private static JsonObject counts(String... names) {
-        JsonObject counts = new JsonObject();
-        for (String name : names) counts.addProperty(name, 0);
-        return counts;
     }
 
     /** Great-circle distance in km. */

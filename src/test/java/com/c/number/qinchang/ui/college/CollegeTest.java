@@ -235,11 +235,13 @@ public class CollegeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity far = laidOut(course("1046"));
         AppRun.waitFor(() -> AppRun.texts(far.getWindow().getDecorView()).containsAll(Arrays.asList("商业模式设计", "创业导师 - 刘明", "商业模式.pdf", "未签到学员(2)")));
+        // the course's tutor alone: not another class's, nor a student
+        assertFalse(AppRun.texts(far.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("孙悦") || t.contains("优秀学员") || t.contains("赵静")));
         signButton(far).performClick();
         AppRun.waitFor(() -> dialogTexts().contains("您暂未到达指定地点，无法进行签到"));
         assertEquals(0, api().kind("course_sign").stream().filter(s -> s.get("user_id").getAsString().equals(uid)).count());
         Activity near = laidOut(course("1047"));
-        AppRun.waitFor(() -> AppRun.texts(near.getWindow().getDecorView()).contains("财务与融资"));
+        AppRun.waitFor(() -> AppRun.texts(near.getWindow().getDecorView()).containsAll(Arrays.asList("财务与融资", "财务讲师 - 赵静")));
         signButton(near).performClick();
         AppRun.waitFor(() -> AppRun.texts(near.getWindow().getDecorView()).containsAll(Arrays.asList("已签到", "已签到学员(1)")));
         assertEquals("1047", api().kind("course_sign").get(0).get("course_id").getAsString());

@@ -227,6 +227,7 @@ public class OrganizationTest {
         tap(root(donation), "捐赠");
         assertEquals("请输入捐赠金额", ShadowToast.getTextOfLatestToast());
         tap(root(donation), "青锋计划");
+        tap(root(donation), "援藏昌都");
         type(root(donation), R.id.name_edit, "爱心人士王二");
         type(root(donation), R.id.moneny_edit, "200");
         type(root(donation), R.id.content, "加油");
@@ -256,5 +257,6 @@ public class OrganizationTest {
         Activity after = organization("青年创业就业基金会");
         tap(root(after), "爱心捐赠");
         waitShows(after, "爱心人士：爱心人士王二");
+        waitShows(after, "捐赠项目：青锋计划、援藏昌都");
     }
 }

@@ -65,11 +65,18 @@ public class MeTabTest {
     }
 
     @Test
-    public void loggedInShowsNameAndOpensProfileAndSettings() {
-        AppRun.signIn("13900013001");
+    public void loggedInShowsNameAndCountsAndOpensProfileAndSettings() {
+        AppRun.signIn("13700000001");
         Activity main = AppRun.launch();
         View me = LoginTest.meTab(main);
-        AppRun.waitFor(() -> AppRun.texts(me).contains("青创用户3001"));
+        AppRun.waitFor(() -> AppRun.texts(me).contains("山城创客"));
+        // the seeded user's orders (2 to pay, 1 to receive), beans (2), coupons (1) and cards (0)
+        AppRun.waitFor(() -> "2".equals(((android.widget.TextView) me.findViewById(R.id.pay_count)).getText().toString()));
+        assertEquals("1", ((android.widget.TextView) me.findViewById(R.id.wait_count)).getText().toString());
+        assertEquals(View.GONE, me.findViewById(R.id.send_count).getVisibility());
+        assertEquals("2", ((android.widget.TextView) me.findViewById(R.id.bean_num)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) me.findViewById(R.id.coupon_num)).getText().toString());
+        assertEquals("0", ((android.widget.TextView) me.findViewById(R.id.card_num)).getText().toString());
         assertEquals(View.VISIBLE, me.findViewById(R.id.sex_img).getVisibility());
         me.findViewById(R.id.login_user_img).performClick();
         assertTrue(AppRun.followStart() instanceof UserInfoAct);
