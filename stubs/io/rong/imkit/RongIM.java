@@ -2,7 +2,8 @@
 // thread (an empty token is incorrect, any other connects, the token standing for the user id). The
 // screens open as the kit opens them, by an ACTION_VIEW intent the app's manifest answers:
 // rong://<package>/conversationlist and rong://<package>/conversation/<private|group>?targetId=&title=.
-// No messages arrive, so the unread count is 0 and the connection status never changes.
+// No messages arrive, so the unread count is 0. The connection status listener is kept: a status
+// that the IM cloud would send (a kick by another device) is handed to it by reportConnectionStatus.
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import io.rong.imlib.model.UserInfo;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
+    private static RongIMClient.ConnectionStatusListener connectionStatusListener;
 
     private RongIM() {
     }
@@ -38,6 +40,14 @@ public class RongIM {
     }
 
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
+        connectionStatusListener = listener;
+    }
+
+    /** The IM cloud's side: reports a change of this device's connection to the listener. */
+    public static void reportConnectionStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus status) {
+        if (connectionStatusListener != null) {
+            connectionStatusListener.onChanged(status);
+        }
     }
 
     public void logout() {

@@ -66,7 +66,9 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        // The runner stays outside the sandbox, so that tests and the app share its one server.
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquireClass(AppTestRunner.class)
                 .doNotAcquirePackage("server.")
                 .doNotAcquirePackage("com.google.gson.")
                 .build();

@@ -1,6 +1,7 @@
 package com.c.number.qinchang.ui.main.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import com.c.number.qinchang.ui.article.detail.FormArticleAct;
 import com.c.number.qinchang.ui.message.child.MessageChildAct;
 import com.c.number.qinchang.ui.rong.ConversationActivity;
 import com.example.baselib.rx.RxManager;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,7 +115,8 @@ public class MessagesTest {
 
         Activity main = AppRun.launch();
         AppRun.settle();
-        new RxManager().post(RongUtils.MY_LOGIN_OUT);
+        RongIM.reportConnectionStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
+        assertFalse(UserUtils.getIntent(main).isLogin());
         AppRun.waitFor(() -> AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("当前用户在其他设备上登陆，当前设备被踢下线"));
         // the conversation list's layout hosts the app's list fragment
