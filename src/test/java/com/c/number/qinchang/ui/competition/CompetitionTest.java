@@ -157,7 +157,8 @@ public class CompetitionTest {
         set(form, R.id.county_tv, "渝中区");
         assertTrue(raters("13816000001").isEmpty());
         form.findViewById(R.id.upload).performClick();
-        AppRun.waitFor(() -> !raters("13816000001").isEmpty());
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否前去完善项目"));
         assertEquals("1", raters("13816000001").get(0).get("rater_type").getAsString());
         ProjectRun.dialog(R.id.sure_tv);
         assertEquals(CompetitionStep1Act.class.getName(), started(form));
@@ -255,7 +256,7 @@ public class CompetitionTest {
             set(form, form.getResources().getIdentifier(field[0], "id", form.getPackageName()), field[1]);
         }
         form.findViewById(R.id.upload).performClick();
-        AppRun.waitFor(() -> !raters("13816000004").isEmpty());
+        AppRun.waitFor(() -> texts(article).contains("审核中"));
         assertEquals("5", raters("13816000004").get(0).get("rater_type").getAsString());
         AppRun.backTo(article);
         AppRun.waitFor(() -> texts(article).contains("申请中"));
