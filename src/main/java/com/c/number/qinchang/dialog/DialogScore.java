@@ -60,13 +60,22 @@ public class DialogScore extends BaseDialog<DialogScoreBinding> {
                     String str=bind.title.getText().toString();
                     if (TextUtils.isEmpty(str)){
                         ToastUtils.show("请输入0-10分");
-                    }else if (Integer.parseInt(str)>10||Integer.parseInt(str)<0){
+                    }else if (!isScoreInRange(str)){
                         ToastUtils.show("请输入0-10分");
                     }else {
                         onDel();
                     }
                 }
                 break;
+        }
+    }
+
+    private boolean isScoreInRange(String str) {
+        try {
+            int score = Integer.parseInt(str);
+            return score >= 0 && score <= 10;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

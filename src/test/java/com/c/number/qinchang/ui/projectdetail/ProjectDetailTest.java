@@ -86,6 +86,9 @@ public class ProjectDetailTest {
         score.setText("11");
         ProjectRun.dialog(R.id.sure_tv);
         assertEquals("请输入0-10分", ShadowToast.getTextOfLatestToast());
+        score.setText("99999999999");
+        ProjectRun.dialog(R.id.sure_tv);
+        assertEquals("请输入0-10分", ShadowToast.getTextOfLatestToast());
         score.setText("8");
         ProjectRun.dialog(R.id.sure_tv);
         AppRun.waitFor(() -> texts(act).contains("8.0分"));
