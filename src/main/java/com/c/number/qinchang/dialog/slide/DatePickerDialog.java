@@ -74,7 +74,7 @@ public class DatePickerDialog extends BaseDialog<LayoutDateDialogBinding> {
         int currentMonth = calendar.get(Calendar.MONTH) + 1;
         //初始时间为当前时间
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
-        int hour = calendar.get(Calendar.HOUR);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         bind.loopYear.setArrayList(getList(currentYear, 53, Year));
         bind.loopMonth.setArrayList(getList(1, 12, MothStr));
         bind.loopDay.setArrayList(getList(1, getMonthOfDay(currentYear, currentMonth), DayStr));
@@ -82,7 +82,7 @@ public class DatePickerDialog extends BaseDialog<LayoutDateDialogBinding> {
         bind.loopYear.setCurrentItem(0);
         bind.loopMonth.setCurrentItem(currentMonth - 1);
         bind.loopDay.setCurrentItem(currentDay - 1);
-        bind.loopHour.setCurrentItem(hour<0?0:hour - 1);
+        bind.loopHour.setCurrentItem(hour == 0 ? 23 : hour - 1);
         bind.loopYear.setNotLoop();
         bind.loopMonth.setNotLoop();
         bind.loopDay.setNotLoop();
