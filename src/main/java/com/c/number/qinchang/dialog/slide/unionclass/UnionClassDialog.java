@@ -19,11 +19,10 @@ public class UnionClassDialog extends BaseSlideDialog<UnionClassBean> {
     public UnionClassDialog(Context context, boolean isAll) {
         super(context);
         this.isAll = isAll;
-        // With a non-empty cache, the raw first class is reported once the caller has set the
-        // listener (next main-loop turn) and no request is made, even when isAll would put "全部"
-        // first in the picker.
+        // With a non-empty cache, row 0 of the picker ("全部" when isAll, else the first class) is
+        // reported once the caller has set the listener (next main-loop turn) and no request is made.
         if (classBeanList != null && classBeanList.size() > 0) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onBackListener(classBeanList.get(0)));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onBackListener(isAll ? allBean() : classBeanList.get(0)));
             return;
         }
         // Only reports a default selection; the picker is filled in initView, which fetches again
@@ -33,11 +32,18 @@ public class UnionClassDialog extends BaseSlideDialog<UnionClassBean> {
             public void onResponse(List<UnionClassBean> response) throws Exception {
                 classBeanList = response;
                 if (classBeanList.size() > 0) {
-                    listener.onBackListener(classBeanList.get(0));
+                    listener.onBackListener(isAll ? allBean() : classBeanList.get(0));
                 }
             }
         });
 
+    }
+
+    private UnionClassBean allBean() {
+        UnionClassBean bean = new UnionClassBean();
+        bean.setClass_name("全部");
+        bean.setId(-1);
+        return bean;
     }
 
     @Override
