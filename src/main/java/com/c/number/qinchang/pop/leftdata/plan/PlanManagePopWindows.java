@@ -72,6 +72,10 @@ public class PlanManagePopWindows extends BasePop<PopSelectBinding> implements P
         bind.sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (planBinding == null || yearBinding == null) {
+                    dismiss();
+                    return;
+                }
                 // Saved so onDismiss can restore these positions the next time the popup closes.
                 plan_position = planBinding.itemMutil.getStatusPostion();
                 year_postion = yearBinding.itemMutil.getStatusPostion();
@@ -160,6 +164,9 @@ public class PlanManagePopWindows extends BasePop<PopSelectBinding> implements P
      */
     @Override
     public void onDismiss() {
+        if (planBinding == null || yearBinding == null) {
+            return;
+        }
         planBinding.itemMutil.setStatusPostion(plan_position);
         yearBinding.itemMutil.setStatusPostion(year_postion);
     }
