@@ -18,13 +18,15 @@ public class CompetitionProjectAdapter extends BaseProjectAdapter {
     protected void convert(BaseViewHolder helper, ProjectBean item) {
         super.convert(helper, item);
         helper.getView(R.id.status).setVisibility(showStatus?View.VISIBLE:View.GONE);
-        // Only statuses 1, 5 and 10 set a label text. Any other value leaves the text unchanged.
+        // Only statuses 1, 5 and 10 set a label text. Any other value clears the text.
         if (item.getStatus()==1){
             helper.setText(R.id.status,"待审核");
         }else if (item.getStatus()==5){
             helper.setText(R.id.status,"审核通过");
         }else if (item.getStatus()==10){
             helper.setText(R.id.status,"审核失败");
+        }else {
+            helper.setText(R.id.status,"");
         }
     }
 }
