@@ -52,7 +52,11 @@ public class AdvertisementAdapter extends BaseQuickAdapter<AdvertisementNewBean,
                         break;
                     }
                     ImageView imageView = (ImageView) image_layout.getChildAt(i);
+                    imageView.setVisibility(View.VISIBLE);
                     GlideUtils.show(mContext,item.getImgs().get(i).getImg_url(),imageView,R.mipmap.icon_load_ing_f);
+                }
+                for (int i=item.getImgs().size();i<3;i++){
+                    image_layout.getChildAt(i).setVisibility(View.INVISIBLE);
                 }
             }
         }else {
