@@ -105,6 +105,10 @@ public class AddClassAct extends ApplyTeamBaseAct {
             ToastUtils.show("请输入所在区县");
             return false;
         }
+        if (TextUtils.isEmpty(department)){
+            ToastUtils.show("请输入所属部门");
+            return false;
+        }
         return true;
     }
 

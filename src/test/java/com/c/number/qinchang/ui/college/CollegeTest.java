@@ -165,7 +165,7 @@ public class CollegeTest {
         int signs = api().kind("team_sign").size();
         String[][] steps = {{"name_tv", "张三", "请输入性别"}, {"sex_tv", "男", "请输入正确的身份证号"},
                 {"id_tv", "11010519491231002X", "请输入最高学历"}, {"education_tv", "本科", "请输入正确的移动电话"},
-                {"phone_tv", "13800001503", "请输入所在区县"}};
+                {"phone_tv", "13800001503", "请输入所在区县"}, {"county_tv", "渝中区", "请输入所属部门"}};
         form.findViewById(R.id.upload).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         for (String[] step : steps) {
@@ -174,7 +174,7 @@ public class CollegeTest {
             assertEquals(step[2], ShadowToast.getTextOfLatestToast());
         }
         assertEquals(signs, api().kind("team_sign").size());
-        ((TextView) form.findViewById(R.id.county_tv)).setText("渝中区");
+        ((TextView) form.findViewById(R.id.department_tv)).setText("市场部");
         form.findViewById(R.id.upload).performClick();
         AppRun.waitFor(form::isFinishing);
         JsonObject sign = api().kind("team_sign").get(0);
