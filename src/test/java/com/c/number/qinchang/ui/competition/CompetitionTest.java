@@ -251,7 +251,7 @@ public class CompetitionTest {
         Activity form = AppRun.followStart();
         String[][] fields = {{"name_tv", "孙丽"}, {"sex_tv", "女"}, {"id_tv", "110101199003074477"}, {"birthday_tv", "40"},
                 {"education_tv", "博士"}, {"college_tv", "重庆大学"}, {"phone_tv", "13816000004"}, {"company_tv", "创投公司"},
-                {"county_tv", "渝北区"}, {"duty_tv", "合伙人"}};
+                {"county_tv", "渝北区"}, {"duty_tv", "合伙人"}, {"industry_tv", "金融"}, {"nature_tv", "私营"}};
         for (String[] field : fields) {
             set(form, form.getResources().getIdentifier(field[0], "id", form.getPackageName()), field[1]);
         }

@@ -124,6 +124,18 @@ public class AddJudgesAct extends AddMatchBaseAct {
             ToastUtils.show("请输入职务");
             return false;
         }
+        if (TextUtils.isEmpty(school)) {
+            ToastUtils.show("请输入毕业院校");
+            return false;
+        }
+        if (TextUtils.isEmpty(industry)) {
+            ToastUtils.show("请输入所属行业");
+            return false;
+        }
+        if (TextUtils.isEmpty(nature)) {
+            ToastUtils.show("请选择单位性质");
+            return false;
+        }
         return true;
     }
 
