@@ -49,6 +49,7 @@ public class FormArticleAct extends BasePWebTimeHttpAct2 {
         bind.time2.setVisibility(View.VISIBLE);
         bind.time2.setText(json.getCreate_time());
         String from = getIntent().getStringExtra(FORM);
+        if (from == null) from = "";
         String fromsr = "";
         // fromweb takes precedence over from. For example, fromweb empty and from "X" gives
         // "来源:X".
@@ -58,7 +59,7 @@ public class FormArticleAct extends BasePWebTimeHttpAct2 {
             fromsr = json.getFromweb();
 
         // If both are empty, the FORM extra is used. The four-argument openAct sets no FORM extra,
-        // and string concatenation then shows "null".
+        // and only the label is then shown.
         bind.time.setText("来源:" + (TextUtils.isEmpty(fromsr)?from:fromsr));
         // This screen never shows the button.
         bind.btn.setVisibility(View.GONE);
