@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -121,6 +122,10 @@ public class WebTest {
         com.c.number.qinchang.ui.article.welfare.WelfareArticleAct.openAct(host(), "公益项目", "tissue_article3_find", "1141");
         Activity welfare = AppRun.followStart();
         AppRun.waitFor(() -> texts(welfare).contains("类别:脱贫攻坚项目"));
+        NotFormArticleAct.openAct(host(), "组织内刊", "tissue_article2_find", "1137");
+        Activity noPdf = AppRun.followStart();
+        AppRun.waitFor(() -> texts(noPdf).contains("组织内刊2"));
+        assertEquals(View.GONE, noPdf.findViewById(R.id.btn).getVisibility());
         NotFormArticleAct.openAct(host(), "组织内刊", "tissue_article2_find", "1136");
         Activity act = AppRun.followStart();
         AppRun.waitFor(() -> texts(act).contains("组织内刊1"));

@@ -60,8 +60,8 @@ public class NotFormArticleAct extends BasePWebTimeHttpAct {
         bind.time.setText(json.getCreate_time());
         bind.btn.setVisibility(View.GONE);
         pdfStr = json.getPdf();
-        // Only null hides the button. An empty string still shows it.
-        if(pdfStr!=null){
+        // A null or empty string hides the button.
+        if(pdfStr!=null && !pdfStr.isEmpty()){
             bind.btn.setText("阅读");
             bind.btn.setVisibility(View.VISIBLE);
         }else{
