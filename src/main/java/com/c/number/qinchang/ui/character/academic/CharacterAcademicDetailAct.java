@@ -48,7 +48,7 @@ public class CharacterAcademicDetailAct extends CharacterDetailAct {
     @Override
     public String getTitleStr(String headName, String name) {
         boolean isTeacher = getIntent().getBooleanExtra(ISTEACHER, true);
-        title = (isTeacher ? "学院导师:" : ":") + name;
+        title = (isTeacher ? "学院导师:" : "学员事迹:") + name;
         return (isTeacher ? "学院导师:" : "学员事迹:") + name;
     }
 }
