@@ -138,6 +138,9 @@ public class ProductCommentListActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
+                if (mData.size() == 0) {
+                    runOnUiThread(() -> loadingPageManager.showEmpty());
+                }
             }
         });
     }
