@@ -44,7 +44,7 @@ public class ProductTrainigXMNR extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
@@ -65,7 +65,7 @@ public class ProductTrainigXMNR extends BaseFragment {
 
                 String content = data.getContent();
                 // The WebView load is posted to the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                webView.post(new Runnable() {
                     @Override
                     public void run() {
                         // With an about:blank base URL, relative links and images in the content
