@@ -210,7 +210,7 @@ public class ProductTrainigXMPJ extends BaseFragment
                         {
                             CommentListData data = new Gson().fromJson(response, CommentListData.class);
 
-                            if (data != null)
+                            if (data != null && data.getRetvalue() != null)
                             {
                                 if (data.getRetvalue()
                                         .getData() != null)
@@ -233,7 +233,7 @@ public class ProductTrainigXMPJ extends BaseFragment
                                 }
 
                             }
-                            if (data != null)
+                            if (data != null && data.getRetvalue() != null)
                             {
 
 
@@ -335,6 +335,7 @@ public class ProductTrainigXMPJ extends BaseFragment
                                     // Cleared first because getData appends. Without this, the
                                     // reloaded first page would repeat rows already on screen.
                                     mData.clear();
+                                    mAdapter.notifyDataSetChanged();
                                     mEdit.setText("");
                                     UiUtils.finishhideSoftBoard(getActivity());
                                     getData(mproductId);
