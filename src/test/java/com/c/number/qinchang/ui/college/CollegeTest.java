@@ -186,6 +186,15 @@ public class CollegeTest {
     }
 
     @Test
+    public void unknownClassShowsTheServersMessageAndItsButtonDoesNothing() {
+        AppRun.signIn("13800001503");
+        Activity detail = laidOut(new Intent(RuntimeEnvironment.getApplication(), ClassDetailAct.class).putExtra("CLASSID", "9999"));
+        AppRun.waitFor(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.bottom_btn).performClick();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void admittedMemberAsksLeaveChatsAndComments() {
         AppRun.signIn("13800001504");
         String uid = UserUtils.getIntent(RuntimeEnvironment.getApplication()).getId();

@@ -259,6 +259,7 @@ public class ClassDetailAct extends ActAjinBase<ActivityClassDetailBinding> impl
                 if (UserUtils.getIntent(this).isLogin()) {
                     // While the class is running or ended, the button only shows a toast and no
                     // sign action starts.
+                    if (bean == null) return;
                     int statusEnd = bean.getEnrol_status();
                     if (statusEnd == 5) {
                         ToastUtils.show("进行中");
@@ -321,11 +322,11 @@ public class ClassDetailAct extends ActAjinBase<ActivityClassDetailBinding> impl
     public void onPageSelected(int position) {
         // Status above 5 (10, 15, 20) shows the comment box on the comment tab and the chat button
         // on the member tab. Otherwise the bottom button shows.
-        if (position >= 4 && bean.getSign_status() > 5) {
+        if (position >= 4 && bean != null && bean.getSign_status() > 5) {
             bind.bottomBtn.setVisibility(View.GONE);
             bind.chat.setVisibility(View.GONE);
             bind.editLayout.setVisibility(View.VISIBLE);
-        } else if (position == 3 && bean.getSign_status() > 5) {
+        } else if (position == 3 && bean != null && bean.getSign_status() > 5) {
             bind.bottomBtn.setVisibility(View.GONE);
             bind.chat.setVisibility(View.VISIBLE);
             bind.editLayout.setVisibility(View.GONE);
