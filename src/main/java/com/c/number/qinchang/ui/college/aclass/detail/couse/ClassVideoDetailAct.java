@@ -105,7 +105,7 @@ public class ClassVideoDetailAct extends ActAjinBase<ActivityClassVideoDetailBin
                 // The leave list needs a login; otherwise a prompt is shown.
                 if (!UserUtils.getIntent(ClassVideoDetailAct.this).isLogin()) {
                     dialogNotLogin.show("您暂未登录账号无法查看");
-                } else {
+                } else if (bean != null) {
                     Intent i = new Intent(ClassVideoDetailAct.this, LeaveSearchListActivity.class);
                     // bean is assigned only when the detail response in getData arrives.
                     i.putExtra("class_id", bean.getTeam_id());
