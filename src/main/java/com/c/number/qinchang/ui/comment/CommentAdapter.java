@@ -35,7 +35,7 @@ public class CommentAdapter extends BaseQuickAdapter<ComentBean,BaseViewHolder> 
         ImageView user_img=helper.getView(R.id.user_img);
         GlideUtils.show(mContext,item.getHead_img(),user_img, R.mipmap.icon_user_not_login);
         // Sex "1" shows the boy icon and any other number shows the girl icon. A null or
-        // non-numeric sex throws here, so the icon is left unchanged.
+        // non-numeric sex throws here, so the icon is cleared.
         try {
             if(Integer.parseInt(item.getSex())==1){
                 sex_img.setImageResource(R.mipmap.icon_boy);
@@ -43,6 +43,7 @@ public class CommentAdapter extends BaseQuickAdapter<ComentBean,BaseViewHolder> 
                 sex_img.setImageResource(R.mipmap.icon_girl);
             }
         }catch (Exception e){
+            sex_img.setImageDrawable(null);
 
         }
     }
