@@ -80,7 +80,7 @@ public class JudgesArticleDetailAct extends MatchArticleBaseDetailAct{
         }
         else if(pathBean.getRater_status()==0){
             bind.btn.setText("立即申请");
-            bind.btn.setEnabled(false);
+            bind.btn.setEnabled(true);
             bind.btn.setBackgroundColor(getResources().getColor(R.color.appred));
         }
         else if(pathBean.getRater_status()==3){
