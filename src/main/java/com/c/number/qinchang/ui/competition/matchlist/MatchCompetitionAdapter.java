@@ -27,10 +27,12 @@ public class MatchCompetitionAdapter extends BaseQuickAdapter<ProjectBean, BaseV
         // The score is shown with a points suffix, for example 85 becomes "85分".
         helper.setText(R.id.fraction,item.getFraction()+"分");
 
-        // Rank text is written only for ranks above zero. Zero or negative leaves the rank view
-        // untouched.
+        // Rank text is written only for ranks above zero. Zero or negative clears the rank view
+        // text.
         if (item.getRank() >0){
             helper.setText(R.id.rank,"第 "+ item.getRank()+" 名");
+        } else {
+            helper.setText(R.id.rank,"");
         }
         GlideUtils.show(mContext,item.getPhoto(),mIcon,R.mipmap.icon_load_ing_f);
 
