@@ -30,9 +30,11 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<MatchHistoryBean, Base
         helper.setText(R.id.finance_text,item.getFinance_title());
         helper.setText(R.id.fraction,item.getFraction()+"分");
 
-        // Only positive ranks write text. Otherwise the rank view keeps whatever it already held.
+        // Only positive ranks write text. Otherwise the rank view is cleared.
         if (item.getRank() >0){
             helper.setText(R.id.rank,"第 "+ item.getRank()+" 名");
+        } else {
+            helper.setText(R.id.rank,"");
         }
         // The financing icon and its text show only when is_finance is exactly 1. Any other value
         // hides both.
