@@ -27,6 +27,7 @@ import com.example.baselib.utils.CheckedUtils;
 import com.example.baselib.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -164,8 +165,8 @@ public class TeacherAct extends RzBaseAct<ActivityTeacherBinding> implements Dat
                     i--;
                 } else {
                     // tutor_class_id holds the selected ids as text, and an item is checked when
-                    // its id text occurs anywhere in it.
-                    int s = tutorClassId.indexOf("" + teacherBean.getId());
+                    // its id text is one of the comma-separated entries.
+                    int s = Arrays.asList(tutorClassId.split(",")).indexOf("" + teacherBean.getId());
                     if (s != -1) {
                         teacherBean.setChecked(true);
                     } else {
@@ -188,8 +189,8 @@ public class TeacherAct extends RzBaseAct<ActivityTeacherBinding> implements Dat
     }
 
     public void onViewClicked(View view) {
-        // Every click is ignored while a record with non-zero status exists.
-        if (rzBean != null && rzBean.getStatus() != 0) {
+        // Every click except copy is ignored while a record with non-zero status exists.
+        if (rzBean != null && rzBean.getStatus() != 0 && view.getId() != R.id.copy) {
             return;
         }
         String nameStr = bind.nameEdit.getText().toString();
