@@ -89,11 +89,11 @@ public class MainActivity extends ActAjinBase<ActivityMainBinding> implements Ac
     }
 
     /**
-     * Switches both the fragment and the bar highlight to index 2 so they stay in step.
+     * Switches both the fragment and the bar highlight to index 1 so they stay in step.
      */
     public void moreApp() {
-        showFm(2);
-        bind.mainActionBar.switchTab(2);
+        showFm(1);
+        bind.mainActionBar.switchTab(1);
     }
 
     private void addFragement(FragmentTransaction ft, Fragment fragment) {
