@@ -81,8 +81,7 @@ public class AppManagerActivity extends ActAjinBase<ActivityAppManagerBinding> {
         @Override
         public void add(AppBean appBean) {
             myAppData.add(appBean);
-            myAppAdapter.notifyItemInserted(myAppData.size());
-            myAppAdapter.notifyItemRangeInserted(myAppData.size(), myAppData.size());
+            myAppAdapter.notifyItemInserted(myAppData.size() - 1);
         }
     };
 
