@@ -229,7 +229,7 @@ public class AppMoreManagerActivity extends ActAjinBase<ActivityApMoreManagerBin
                     public void onResponse(String response, int id) {
                         if (!TextUtils.isEmpty(response)) {
                             AppAllNewData data = new Gson().fromJson(response, AppAllNewData.class);
-                            if(data != null && data.getRetvalue().getData().size() > 0){
+                            if(data != null && data.getRetvalue() != null && data.getRetvalue().getData() != null && data.getRetvalue().getData().size() > 0){
                                 mAllData.addAll(data.getRetvalue().getData());
                                 mAllAdapter.notifyDataSetChanged();
                             }
