@@ -118,10 +118,13 @@ public class Fm_App extends FmAJinBase<FmHomeAppBinding> {
 
     /**
      * Splits the list into pages of at most 10. For example, 23 apps give pages of 10, 10 and 3,
-     * and three indicators. An empty list returns before the pager or indicators are touched.
+     * and three indicators. An empty list removes the old pages and returns before any indicator is touched.
      */
     private void initPagerView(List<AppBean> data) {
         if (data != null && data.size() <= 0) {
+            pagerAdapter.removeFragmentInternal();
+            dataFragment.clear();
+            pagerAdapter.notifyDataSetChanged();
             return;
         }
         pagerAdapter.removeFragmentInternal();
@@ -145,6 +148,7 @@ public class Fm_App extends FmAJinBase<FmHomeAppBinding> {
         // Needs at least one indicator, which the early return on an empty list ensures.
         bind.appTips.getChildAt(0).setSelected(true);
         tipsIndex = 0;
+        bind.appViewpager.clearOnPageChangeListeners();
         bind.appViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -169,7 +173,7 @@ public class Fm_App extends FmAJinBase<FmHomeAppBinding> {
 
     private void addTips() {
         TextView textView = new TextView(getContext());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dip2px(getContext(), 10), DensityUtil.px2dip(getContext(), 12));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dip2px(getContext(), 10), DensityUtil.dip2px(getContext(), 12));
         textView.setBackground(getContext().getResources().getDrawable(R.drawable.selector_tips_text));
         layoutParams.setMargins(5, 0, 0, 0);
         textView.setLayoutParams(layoutParams);
@@ -215,7 +219,7 @@ public class Fm_App extends FmAJinBase<FmHomeAppBinding> {
                 if (!TextUtils.isEmpty(response)) {
                     AppAllData data = new Gson().fromJson(response, AppAllData.class);
 
-                    if (data != null && data.getRetvalue().getData().size() > 0) {
+                    if (data != null && data.getRetvalue() != null && data.getRetvalue().getData() != null && data.getRetvalue().getData().size() > 0) {
                         mAppAllData.addAll(data.getRetvalue().getData());
                         mAllAdapter.notifyDataSetChanged();
                     }
