@@ -333,7 +333,9 @@ public class Fm_Home extends FmAjinRefresh<FmHomeBinding, AdvertisementAdapter> 
         }
         pagerAdapter.notifyDataSetChanged();
         // The first dot starts selected to match page 0.
-        bind.appTips.getChildAt(0).setSelected(true);
+        if (bind.appTips.getChildAt(0) != null) {
+            bind.appTips.getChildAt(0).setSelected(true);
+        }
         tipsIndex = 0;
 
         bind.appViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -367,7 +369,7 @@ public class Fm_Home extends FmAjinRefresh<FmHomeBinding, AdvertisementAdapter> 
         if(getActivity()!=null){
             TextView textView = new TextView(getActivity());
             // Width is 10dp converted to pixels; setMargins takes raw pixels, so the gap is 5px.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dip2px(getActivity(), 10f), DensityUtil.px2dip(getActivity(), 12f));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dip2px(getActivity(), 10f), DensityUtil.dip2px(getActivity(), 12f));
             textView.setBackground(getActivity().getResources().getDrawable(R.drawable.selector_tips_text));
             params.setMargins(5, 0, 0, 0);
             textView.setLayoutParams(params);
@@ -418,7 +420,7 @@ public class Fm_Home extends FmAjinRefresh<FmHomeBinding, AdvertisementAdapter> 
             public void onResponse(String result, int id) {
                 if(!TextUtils.isEmpty(result)){
                     AdvertisementNewData data = new Gson().fromJson(result, AdvertisementNewData.class);
-                    if(data!=null){
+                    if(data!=null&&data.getRetvalue()!=null){
                         setData(data.getRetvalue().getData());
                     }
                 }
