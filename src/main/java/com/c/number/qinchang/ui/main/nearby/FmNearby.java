@@ -19,6 +19,7 @@ import com.c.number.qinchang.Api;
 import com.c.number.qinchang.R;
 import com.c.number.qinchang.base.FmAJinBase;
 import com.c.number.qinchang.databinding.ActivityMainNearbyBinding;
+import com.example.baselib.utils.ToastUtils;
 import com.example.baselib.utils.statusbar.StatusBarUtils;
 
 public class FmNearby extends FmAJinBase<ActivityMainNearbyBinding> {
@@ -115,8 +116,8 @@ public class FmNearby extends FmAJinBase<ActivityMainNearbyBinding> {
                                     url.startsWith("tel://") || url.startsWith("manjiwang://")) {
                                 // The listed app schemes are handed to the system as ACTION_VIEW.
                                 // If no app can handle one, startActivity throws, the exception is
-                                // caught, and the method falls through to return false, so the
-                                // WebView then tries the URL itself.
+                                // caught, a short message is shown and the WebView does not load
+                                // the URL itself.
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 startActivity(intent);
                                 return true;
@@ -125,9 +126,11 @@ public class FmNearby extends FmAJinBase<ActivityMainNearbyBinding> {
                                 return super.shouldOverrideUrlLoading(view, url);
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            ToastUtils.show("未安装可打开此链接的应用");
+                            return true;
                         }
                     }
-                    return false;
                 }
 
                 @Override
@@ -169,8 +172,10 @@ public class FmNearby extends FmAJinBase<ActivityMainNearbyBinding> {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     // The back key steps back through web history while any is available.
                     if (webView.canGoBack()) {
-                        webView.goBack();
-                        return false;
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                            webView.goBack();
+                        }
+                        return true;
                     }
                 }
                 return false;
