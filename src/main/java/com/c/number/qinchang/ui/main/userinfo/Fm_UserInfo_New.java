@@ -121,7 +121,7 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
             public void accept(Object o) {
                 HttpUserBean userBean = HttpUserBeanUtils.getUserBean();
                 ((FragmentUserInfoNewBinding) bind).name.setText(userBean.getNickname() == null ? "未设置" : userBean.getNickname());
-                ((FragmentUserInfoNewBinding) bind).sexImg.setImageResource(userBean.getSex().equals("1") ? R.mipmap.icon_witle_boy : R.mipmap.icon_witle_girl);
+                ((FragmentUserInfoNewBinding) bind).sexImg.setImageResource("1".equals(userBean.getSex()) ? R.mipmap.icon_witle_boy : R.mipmap.icon_witle_girl);
 
                 GlideUtils.show(getContext(), userBean.getHead_img()
                         , ((FragmentUserInfoNewBinding) bind).loginUserImg
@@ -162,6 +162,7 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
                     public void onResponse(String response, int id) {
                         if (!TextUtils.isEmpty(response)) {
                             UserControlData userControlData = new Gson().fromJson(response, UserControlData.class);
+                            if (userControlData != null && userControlData.getRetvalue() != null && userControlData.getRetvalue().getData() != null)
                             for (int i = 0; i < userControlData.getRetvalue().getData().size(); i++) {
                                 UserControlData.RetvalueBean.DataBean dataBean = userControlData.getRetvalue().getData().get(i);
                                 if (dataBean.getLayout_type() == 1 && dataBean.getIs_open() == 1) {
@@ -378,7 +379,7 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
             layoutParams.height = DensityUtil.dip2px(getActivity(), 170);
             ((FragmentUserInfoNewBinding) bind).viewpager.setLayoutParams(layoutParams);
         }
-        if (size > 10) {
+        if (data.size() > 10) {
             ((FragmentUserInfoNewBinding) bind).appTips.setVisibility(View.VISIBLE);
             ((FragmentUserInfoNewBinding) bind).appTips.getChildAt(0).setSelected(true);
             tipsIndex = 0;
