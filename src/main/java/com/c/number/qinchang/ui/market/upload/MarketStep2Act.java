@@ -98,8 +98,7 @@ public class MarketStep2Act extends ActAjinRefresh<ActivityMarketStep2Binding, U
 
     private void setData() {
         Serializable serializable = getIntent().getSerializableExtra("MARKET_PROJECT_BEAN");
-        if (serializable == null)
-            return;
+        if (serializable != null) {
         ProjectDetaiBean bean = (ProjectDetaiBean) serializable;
         bind.introductionEdit.setText(bean.getBriefing());
         bind.resourcesEdit.setText(bean.getResources());
@@ -118,6 +117,7 @@ public class MarketStep2Act extends ActAjinRefresh<ActivityMarketStep2Binding, U
             setData(list);
         } catch (Exception e) {
             e.printStackTrace();
+        }
         }
 
         // Lengths are read after the prefill above, so the loaded text is counted against the 300
