@@ -77,7 +77,8 @@ public class SuperviseNewFragment extends FmAjinRefresh<LayoutSupNewBinding, Art
                         // later page still goes to setData, like any other page.
                         if (data.getRetvalue().getData().size() == 0 && page == 1) {
                             bind.empty.setVisibility(View.VISIBLE);
-                            return;
+                        } else {
+                            bind.empty.setVisibility(View.GONE);
                         }
                         setData(data.getRetvalue().getData());
                     }
