@@ -83,6 +83,9 @@ public class ActivityDetailAct extends ActAjinBase<ActivityActivityDetailBinding
             public void onClick(View v) {
                 // Active type "10" opens the link page instead of joining. This must agree with
                 // the label and colour rule in getData.
+                if (bean == null) {
+                    return;
+                }
                 if (bean.getActive_type().equals("10")) {
                     WebUrlAct.openAct(ActivityDetailAct.this, bean.getLink_url(), null);
                 } else {
