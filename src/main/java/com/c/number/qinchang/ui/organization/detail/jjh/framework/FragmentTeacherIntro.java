@@ -56,10 +56,11 @@ public class FragmentTeacherIntro extends BaseFragment {
         BaseHttpUtils.post(body).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
-                // An empty response is skipped. The chained getters below are not null-checked.
+                // An empty response, or one without the nested data object, is skipped.
                 if (!TextUtils.isEmpty(response)) {
                     IntroData recommendData = new Gson().fromJson(response, IntroData.class);
-                    if (recommendData != null) {
+                    if (recommendData != null && recommendData.getRetvalue() != null
+                            && recommendData.getRetvalue().getData() != null) {
                         String intro = recommendData.getRetvalue().getData().getIntro();
                         // The HTML is passed as a string with an about:blank base, not loaded from
                         // a URL.
