@@ -133,7 +133,7 @@ public class ServiceGroupDetailAct extends ActAjinBase<ActivityServiceGroupDetai
             public void onClick(View view) {
                 if(!UserUtils.getIntent(ServiceGroupDetailAct.this).isLogin()){
                     dialogNotLogin.show("您暂未登录账号无法预约导师");
-                }else {
+                }else if (bean != null) {
                     // Only youth_status 5 may book. Any other status gets a hint dialog, whose
                     // confirm button opens CenterStaffAct.
                     if (bean.getYouth_status() != 5) {
