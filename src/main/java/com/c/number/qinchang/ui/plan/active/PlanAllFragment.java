@@ -117,7 +117,7 @@ public class PlanAllFragment extends BaseFragment {
                     // unchanged.
                     if (planActiveBeanData != null && planActiveBeanData.getRetvalue().getData() != null) {
                         // A normal load replaces the list. A load-more response appends and ends
-                        // the footer animation; isMore is cleared only here.
+                        // the footer animation; isMore is cleared here or when the request fails.
                         if (!isMore) {
                             mData.clear();
                         }
@@ -134,7 +134,11 @@ public class PlanAllFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-
+                if (isMore) {
+                    refreshLayout.finishLoadMore(false);
+                    isMore = false;
+                    indexPage--;
+                }
             }
         });
     }
