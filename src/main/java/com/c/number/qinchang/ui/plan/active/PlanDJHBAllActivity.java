@@ -15,6 +15,7 @@ import com.c.number.qinchang.dialog.slide.address.AddressDialog;
 import com.c.number.qinchang.ui.college.FragmentViewPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -29,10 +30,11 @@ public class PlanDJHBAllActivity extends BaseActivity implements View.OnClickLis
     private FragmentViewPagerAdapter pagerAdapter;
     private AddressDialog addressDialog;
     /**
-     * Set when the district changes. Only the first tab selected after that reloads with the new
-     * district, and then the flag clears.
+     * Set when the district changes. Each tab reloads with the new district the first time it is
+     * selected after that, as tracked in staleTabs.
      */
     private boolean isUpdate;
+    private final boolean[] staleTabs = new boolean[3];
     /**
      * Starts at 0, so choosing a district whose id is 0 counts as unchanged and is ignored.
      */
@@ -87,14 +89,16 @@ public class PlanDJHBAllActivity extends BaseActivity implements View.OnClickLis
                 // added in initData.
                 String title = tab.getText().toString();
                 if (isUpdate) {
-                    isUpdate = false;
-                    if ("正在进行".equals(title)) {
+                    if ("正在进行".equals(title) && staleTabs[0]) {
+                        staleTabs[0] = false;
                         PlanAllFragment fragment = (PlanAllFragment) pagerAdapter.getItem(0);
                         fragment.getData("" + district_id);
-                    } else if ("近期活动".equals(title)) {
+                    } else if ("近期活动".equals(title) && staleTabs[1]) {
+                        staleTabs[1] = false;
                         PlanAllFragment fragment = (PlanAllFragment) pagerAdapter.getItem(1);
                         fragment.getData("" + district_id);
-                    } else if ("往期活动".equals(title)) {
+                    } else if ("往期活动".equals(title) && staleTabs[2]) {
+                        staleTabs[2] = false;
                         PlanAllFragment fragment = (PlanAllFragment) pagerAdapter.getItem(2);
                         fragment.getData("" + district_id);
                     }
@@ -129,9 +133,11 @@ public class PlanDJHBAllActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         isUpdate = true;
+        Arrays.fill(staleTabs, true);
         this.district_id = result.getDistrictID();
         mtvCity.setText(result.getDistrictName() + " >");
-        // The visible tab reloads at once. The other tabs rely on isUpdate when selected.
+        // The visible tab reloads at once. The other tabs rely on staleTabs when selected.
+        staleTabs[viewPager.getCurrentItem()] = false;
         PlanAllFragment fragment = (PlanAllFragment) pagerAdapter.getItem(viewPager.getCurrentItem());
         fragment.getData("" + district_id);
     }
