@@ -355,6 +355,7 @@ public class PlanTest {
         click(dialog(), R.id.btn_dialog_sign_enter);
         AppRun.waitFor(() -> shows(signed, "已报名"));
         assertEquals("王小五", newest("party_reg").get("username").getAsString());
+        assertFalse(signed.findViewById(R.id.btn_plan_djb_info_enter).isEnabled());
 
         // An ended activity opens its comments: comment, like, and the full list.
         Activity ended = party(info, "1107");

@@ -209,9 +209,9 @@ public class PlanDJHBInfoActivity extends BaseActivity implements View.OnClickLi
                                     mtvDate.setText(data.getStart_at() + " 至 " + data.getFinish_at());
                                     mtvAddress.setText(data.getAdd_detail());
                                     detailFragment.setDataContext(data.getContent()); //内容
-                                    // Only "1" enables the button. "2", "3" and "4" change only
-                                    // its text and selected state. Any other value leaves the
-                                    // button as it was.
+                                    // Only "1" enables the button. "2" and "3" disable it, and "4"
+                                    // changes only its text and selected state. Any other value
+                                    // leaves the button as it was.
                                     if ("4".equals(data.getStatus())) { //4结束
                                         // Only an ended activity unlocks swiping and hides the
                                         // layer.
@@ -220,9 +220,11 @@ public class PlanDJHBInfoActivity extends BaseActivity implements View.OnClickLi
                                         mEnter.setText("已结束");
                                         mEnter.setSelected(true);
                                     } else if ("3".equals(data.getStatus())) { //3已报名
+                                        mEnter.setEnabled(false);
                                         mEnter.setText("已报名");
                                         mEnter.setSelected(true);
                                     } else if ("2".equals(data.getStatus())) { //2审核中
+                                        mEnter.setEnabled(false);
                                         mEnter.setText("审核中");
                                         mEnter.setSelected(true);
                                     } else if ("1".equals(data.getStatus())) { //1可报名
