@@ -1,5 +1,6 @@
 package com.c.number.qinchang.ui.plan.active;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -194,14 +195,19 @@ public class PlanInfoCommentFragment extends BaseFragment {
                             ivCollection.setSelected(false);
                         }
                     }
-                    if (enity != null && enity.getRetvalue().getData().getInfo() != null) {
+                    if (enity != null && enity.getRetvalue().getData() != null
+                            && enity.getRetvalue().getData().getInfo() != null) {
                         List<ComentBean> commentBeanList = enity.getRetvalue().getData().getInfo();
                         // An empty later page leaves the rows already shown untouched.
                         if (commentBeanList != null && commentBeanList.size() > 0) {
                             mData.addAll(commentBeanList);
                             // The adapter refresh is posted to the UI thread rather than assuming
                             // which thread the callback runs on.
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     mAdapter.notifyDataSetChanged();
@@ -268,6 +274,7 @@ public class PlanInfoCommentFragment extends BaseFragment {
                             // would show twice.
                             pageIndex = 1;
                             mData.clear();
+                            mAdapter.notifyDataSetChanged();
                             mEdit.setText("");
                             UiUtils.finishhideSoftBoard(getActivity());
                             getData(mproductId);
