@@ -127,6 +127,17 @@ public class PlanInfoCommentListActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (mData.size() == 0) {
+                            loadingPageManager.showEmpty();
+                        }
+                    }
+                });
             }
         });
 
