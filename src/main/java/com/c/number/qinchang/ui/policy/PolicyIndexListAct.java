@@ -30,6 +30,7 @@ public class PolicyIndexListAct extends ActAjinBase<ActivityPolicyIndexListBindi
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fmData);
         bind.viewpager.setAdapter(pagerAdapter);
         bind.viewpager.setOffscreenPageLimit(3);
+        bind.viewpager.addOnPageChangeListener(this);
         bind.homebar.setListener(this);
 
 
