@@ -78,7 +78,6 @@ public abstract class ProjectDetailBaseAct extends ActAjinBase<ActivityProjectDe
         //绑定ViewPager
         bind.viewpager.setOffscreenPageLimit(fragments.size());
         bind.viewpager.setCurrentItem(0);
-        bind.viewpager.addOnPageChangeListener(this);
         //开始
         bind.viewpager.setAdapter(adapter);
         bind.barchose.setData(strings);
