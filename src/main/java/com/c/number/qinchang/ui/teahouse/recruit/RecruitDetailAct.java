@@ -94,6 +94,9 @@ public class RecruitDetailAct extends ActAjinBase<ActivityRecruitDetailBinding> 
      */
     public void onViewClicked(View view) {
         //打开邮箱，手机，地址
+        if (bean == null) {
+            return;
+        }
         dialogPhoneEmailAddress.show(bean.getPhone(),bean.getEmail(),bean.getAddress());
     }
 
