@@ -71,14 +71,14 @@ public class UserInfoAct extends ActAjinBase<ActivityUserInfoBinding> implements
         sexDialog.setBtnBg(R.drawable.bg_transparent,R.drawable.bg_transparent,getResources().getColorStateList(R.color.radio_appred_black_text));
         sexDialog.setTextcolor(R.color.gray9,R.color.appred);
 
-        // Refills the form on GET_USERBEAN only when httpath is non-null and both the phone and id
+        // Refills the form on GET_USERBEAN only when httpath is still null and both the phone and id
         // fields are still empty.
         getRxManager().add("GET_USERBEAN", new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 String phone = bind.phone.getText().toString();
                 String id = bind.idNumber.getText().toString();
-                if (httpath != null) {
+                if (httpath == null) {
                     if (TextUtils.isEmpty(phone)&&TextUtils.isEmpty(id)){
                         setData();
                     }
