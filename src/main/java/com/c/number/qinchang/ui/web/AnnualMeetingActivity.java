@@ -82,7 +82,7 @@ public class AnnualMeetingActivity extends BaseActivity {
                     }
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         new GpsUtils().openGPS(this, new GpsUtils.GPSLocationListener() {
@@ -159,12 +159,18 @@ public class AnnualMeetingActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             String nowUrl =mWebView.getUrl();
-            if(!rootUrl.equals(nowUrl)){
+            if(!rootUrl.equals(nowUrl) && mWebView.canGoBack()){
                 mWebView.goBack();
                 return true;
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopSensor();
+        super.onDestroy();
     }
 
 
