@@ -173,7 +173,7 @@ public abstract class BasePWebTimeHttpAct2 extends ActAjinRefreshNotRecyclerView
                         try {
                             List<ComentBean> mData = listData.getRetvalue().getData().getInfo();
 
-                            commentAdapter.addData(mData);
+                            commentAdapter.setNewData(mData);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
