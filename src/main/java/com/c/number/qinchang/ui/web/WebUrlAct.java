@@ -35,9 +35,9 @@ public class WebUrlAct extends ActAjinBase<LayoutWebBinding> {
         if (TextUtils.isEmpty(getIntent().getStringExtra(TITLE))) {
             getTitleBar().setVisibility(View.GONE);
         }
-        // This line sets the final visibility. It hides the bar only when no TITLE extra was
-        // passed, so an empty title shows the bar again.
-        getTitleBar().setVisibility(getIntent().getStringExtra(TITLE) == null ? View.GONE : View.VISIBLE);
+        // This line sets the final visibility. It hides the bar when the TITLE extra is
+        // missing or empty.
+        getTitleBar().setVisibility(TextUtils.isEmpty(getIntent().getStringExtra(TITLE)) ? View.GONE : View.VISIBLE);
         setUrl(getIntent().getStringExtra(URL));
     }
 
