@@ -109,6 +109,7 @@ public class ActionBottomBar extends LinearLayout {
                 LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
                 // Weight 1 on every child splits the bar width equally. Example: 4 tabs get a
                 // quarter each.
+                layoutParams.width = 0;
                 layoutParams.weight = 1;
 
                 view.setLayoutParams(layoutParams);
