@@ -41,7 +41,7 @@ public class CleanDataUtils {
                 }
             }
         }
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
 
