@@ -56,7 +56,7 @@ public class FileUtil {
                 }
             }
         }
-        if (notifiManager != null){
+        if (notifiManager != null && Build.VERSION.SDK_INT < 23){
             return true;
         }
         return false;
@@ -126,16 +126,23 @@ public class FileUtil {
                  }
             }
             if (md5.equals(getFileMD5(file))){
+                current = 0;
                 SharePreferenceUtils.putLong(START_LENGTH, 0);
                 SharePreferenceUtils.putLong(TOTAL_LENGTH, 0);
                 installApk(file);
                 installApkNotifi(file);
             } else {
+                current = 0;
+                SharePreferenceUtils.putLong(TOTAL_LENGTH, 0);
                 clearManager();
                 ToastUtils.show("下载出错");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (notifiManager != null){
+                clearManager();
+            }
+            ToastUtils.show("下载出错");
         }finally {
             SharePreferenceUtils.putLong(START_LENGTH, current);
             try{
