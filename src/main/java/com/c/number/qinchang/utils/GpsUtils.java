@@ -34,7 +34,10 @@ public class GpsUtils {
             return;
         }
         //获取当前位置
-        locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Location lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (lastLocation != null) {
+            mLocation = lastLocation;
+        }
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 8, new LocationListener() {
             //GPS改变时一直调用
             @Override
