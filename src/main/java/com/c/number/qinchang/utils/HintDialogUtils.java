@@ -1,6 +1,9 @@
 package com.c.number.qinchang.utils;
 
+import android.app.Activity;
 import android.content.Context;
+
+import java.lang.ref.WeakReference;
 
 import com.c.number.qinchang.dialog.DialogOneBtn;
 import com.example.baselib.rx.RxManager;
@@ -12,7 +15,7 @@ import io.reactivex.functions.Consumer;
  */
 public class HintDialogUtils {
 
-    private static DialogOneBtn dialogOneBtn;
+    private static WeakReference<Context> contextRef;
 
     private static RxManager rxManager;
 
@@ -21,15 +24,17 @@ public class HintDialogUtils {
         rxManager.add("MY_LOGIN_OUT", new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (dialogOneBtn != null){
-                    dialogOneBtn.show("当前用户在其他设备上登陆，当前设备被踢下线");
+                Context context = contextRef != null ? contextRef.get() : null;
+                if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())){
+                    return;
                 }
+                new DialogOneBtn(context).show("当前用户在其他设备上登陆，当前设备被踢下线");
             }
         });
     }
 
     public static final void onResume(Context context){
-        dialogOneBtn = new DialogOneBtn(context);
+        contextRef = new WeakReference<>(context);
     }
 
 
