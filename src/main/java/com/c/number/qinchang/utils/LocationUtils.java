@@ -32,6 +32,7 @@ public class LocationUtils {
     public void startLocation(Context context, LocationListener listener, LoadingDialog loadingDialog){
         this.listener = listener;
         this.loadingDialog = loadingDialog;
+        stopLocation();
         mLocClient = new LocationClient(context);
         LocationClientOption option = new LocationClientOption();
 
