@@ -30,9 +30,9 @@ public class MaxNumberSizeUtils {
                     return;
                 }
                 if (s.toString().length() > maxSize){
-                    s.delete(maxSize - 1, s.length());
+                    s.delete(maxSize, s.length());
                 }
-                int currentSize = maxSize - s.toString().length();
+                int currentSize = s.toString().length();
 
                 number.setText(currentSize  + "/" + maxSize);
             }

@@ -104,6 +104,7 @@ public class SettingTest {
         assertFalse(feedback.isFinishing());
 
         ((TextView) feedback.findViewById(R.id.edit)).setText("希望增加夜间模式");
+        assertEquals("8/114", ((TextView) feedback.findViewById(R.id.text_number)).getText().toString());
         AppRun.tap(root, "提交");
         AppRun.waitFor(feedback::isFinishing);
         JsonObject sent = AppTestRunner.server().getApi().kind("feedback").get(0);
