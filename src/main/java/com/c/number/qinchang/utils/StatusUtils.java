@@ -56,7 +56,7 @@ public class StatusUtils {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(color);
         }
         //竖向显示
@@ -95,7 +95,8 @@ public class StatusUtils {
         } else {
             // Below API 23 other devices cannot show dark icons, so a semi-transparent dark bar
             // (alpha 100 of 255) replaces the requested color to keep white icons readable.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !isFullScreen)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+                    && Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !isFullScreen)
                 window.setStatusBarColor(Color.argb(100, 5, 5, 5));
         }
     }
