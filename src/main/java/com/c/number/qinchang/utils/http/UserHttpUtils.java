@@ -168,6 +168,8 @@ public class UserHttpUtils {
                 // the Rong login. Otherwise RongUtils gets the dialog, the user and the listener,
                 // so it can finish the login.
                 if (TextUtils.isEmpty(obj.getToken())){
+                    if (finalLoadingDialog!=null)
+                        finalLoadingDialog.dismiss();
                     UserUtils.getIntent(context).saveUser(obj);
                     rongBack.onSuccess();
                 }else RongUtils.init(context).Login(context,obj.getToken(),finalLoadingDialog,obj,rongBack);
