@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 
 /*
@@ -149,7 +150,9 @@ public class WeChatContent {
             bitmap = getBitmap();
             String url = getImage_url();
             if (bitmap == null && !TextUtils.isEmpty(url)) {
-                bitmap =BitmapFactory.decodeStream(new URL(url).openStream());
+                try (InputStream in = new URL(url).openStream()) {
+                    bitmap =BitmapFactory.decodeStream(in);
+                }
             }
             if (bitmap == null || bitmap.getByteCount() <= 0) {
                 bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_share_green_logo, null);
