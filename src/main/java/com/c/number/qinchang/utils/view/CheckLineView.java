@@ -98,6 +98,7 @@ public class CheckLineView extends LinearLayout {
         if (ViewSize!=size&&ViewSize<=0){
             ViewSize=size;
             if (size<=0){
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
             if (data!=null&&data.size()>0){
