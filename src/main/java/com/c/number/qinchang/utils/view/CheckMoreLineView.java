@@ -102,7 +102,10 @@ public class CheckMoreLineView extends LinearLayout {
         // stored, but the next measure pass retries.
         if (ViewSize != mWidth && ViewSize <= 0) {
             ViewSize = mWidth;
-            if (mWidth <= 0) return;
+            if (mWidth <= 0) {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                return;
+            }
             if (data != null && data.size() > 0) {
                 Start();
             }
