@@ -68,11 +68,11 @@ public class DonationCheckView extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int mWidth = MeasureUtils.measureWidth(widthMeasureSpec) - getPaddingRight() - getPaddingLeft();
-        // Rebuilds whenever the measured width changes. A rebuild recreates every cell unchecked,
-        // so the current selection is lost.
+        // On a width change, builds only when the cells do not match the data yet. A rebuild
+        // recreates every cell unchecked, so an existing selection is kept by skipping it.
         if (ViewSize != mWidth) {
             ViewSize = mWidth;
-            if (mWidth > 0&&strList.size()==idList.size()&&idList.size()>0) {
+            if (mWidth > 0&&strList.size()==idList.size()&&idList.size()>0&&bingData.size()!=strList.size()) {
                 start();
             }
 
