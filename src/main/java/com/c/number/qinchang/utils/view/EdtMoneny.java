@@ -66,14 +66,13 @@ public class EdtMoneny extends EditText implements TextWatcher {
         }
 
         int indexOf = s1.indexOf(".");
-        // Text without a dot, or starting with one, returns here, so the listener fires only for
-        // decimal input.
-        if (indexOf <= 0) {
+        // Text starting with a dot returns here; text without a dot goes on to the listener.
+        if (indexOf == 0) {
             return;
         }
 
         // 小数点后最多保留两位
-        if (s1.length() - indexOf - 1 > 2) {
+        if (indexOf > 0 && s1.length() - indexOf - 1 > 2) {
             // Removes the third decimal digit, e.g. "1.234" becomes "1.23".
             s.delete(indexOf + 3, indexOf + 4);
             return;
