@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -59,7 +60,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog imple
         try {
             bind = DataBindingUtil.bind(view);
         } catch (Exception e) {
-
+            Log.e("BaseDialog", "Data binding failed for layout " + LayoutRes() + "; bind stays null", e);
         }
         // Horizontal padding of 15 px on the decor view, on both sides.
         getWindow().getDecorView().setPadding(15, 0, 15, 0);
