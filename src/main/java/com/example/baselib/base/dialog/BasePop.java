@@ -6,6 +6,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -48,7 +49,7 @@ public abstract class BasePop<T extends ViewDataBinding> extends PopupWindow {
         try {
             bind = DataBindingUtil.bind(pop_View);
         } catch (Exception e) {
-
+            Log.w("BasePop", "Layout is not a data-binding layout; bind stays null", e);
         }
 
         setContentView(pop_View);
