@@ -14,6 +14,13 @@ import java.util.List;
 public class PermissionUtils {
 
     public static void getHome(Context context, OnPermissionListener onPermissionListener) {
+        // Location alone starts the home page; sensors are only asked for together with it.
+        if (AndPermission.hasPermission(context, Permission.LOCATION)) {
+            if (onPermissionListener != null) {
+                onPermissionListener.onGranted();
+            }
+            return;
+        }
         get(context, onPermissionListener, Permission.LOCATION, Permission.SENSORS);
     }
 
@@ -38,12 +45,11 @@ public class PermissionUtils {
     }
 
     /**
-     * At least one group is required; calling with no groups fails on why[0].
+     * At least one group is required.
      */
     public static void get(Context context, OnPermissionListener listener, String[]... why) {
-        // Only the first group is checked. If it is held, onGranted fires at once without a
-        // prompt, even when later groups are not granted.
-        if (AndPermission.hasPermission(context, why[0])) {
+        // Every group is checked. If all are held, onGranted fires at once without a prompt.
+        if (hasAll(context, why)) {
             // A null listener is allowed; the permission check or request still runs, but its
             // result is dropped.
             if (listener != null) {
@@ -68,5 +74,14 @@ public class PermissionUtils {
             }).start();
         }
 
+    }
+
+    private static boolean hasAll(Context context, String[]... why) {
+        for (String[] group : why) {
+            if (!AndPermission.hasPermission(context, group)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
