@@ -150,9 +150,15 @@ public abstract class BasePickerAct<N extends ViewDataBinding> extends PickBaseA
                     audioPath = audioUri.getPath();
                 } else {
                     Cursor cursor = getContentResolver().query(audioUri, null, null, null, null);
-                    cursor.moveToFirst();
-                    int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    audioPath = cursor.getString(column_index);
+                    try {
+                        cursor.moveToFirst();
+                        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        audioPath = cursor.getString(column_index);
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
