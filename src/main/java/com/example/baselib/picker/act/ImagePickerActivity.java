@@ -190,6 +190,11 @@ public class ImagePickerActivity extends BasePickerAct<ActivityImagepickerBindin
         // The list is refilled in place. The adapter holds this same list since setNewData, so
         // notifying is enough.
         mMediaFileList.clear();
+        if (isShowCream) {
+            MediaFile media = new MediaFile();
+            media.setType(0);
+            mMediaFileList.add(media);
+        }
         mMediaFileList.addAll(entities);
         mImagePickerAdapter.notifyDataSetChanged();
         mImageFolderPopupWindow.dismiss();
@@ -336,7 +341,7 @@ public class ImagePickerActivity extends BasePickerAct<ActivityImagepickerBindin
                 path = data.getStringExtra("CAMERA_PATH");
             }
 
-            File file = new File(data.getStringExtra("CAMERA_PATH"));
+            File file = new File(path);
             // Update gallery package
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
