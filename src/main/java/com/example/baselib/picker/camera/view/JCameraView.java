@@ -135,6 +135,9 @@ public class JCameraView extends FrameLayout implements SurfaceHolder.Callback {
                     }
                 });
             }
+        } else if (action == MotionEvent.ACTION_CANCEL) {
+            removeCallbacks(startRecordTask);
+            stopRecord();
         }
     }
 
