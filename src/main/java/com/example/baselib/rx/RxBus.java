@@ -8,10 +8,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RxBus {
 
-    private static RxBus Bus;
+    private static volatile RxBus Bus;
 
     private ConcurrentHashMap<Object, Object> HashMap = new ConcurrentHashMap<>();
 
@@ -43,8 +44,11 @@ public class RxBus {
 
         List<Subject<T>> List;
         if (object == null) {
-            List = new ArrayList<>();
-            HashMap.put(tag, List);
+            List = new CopyOnWriteArrayList<>();
+            Object previous = HashMap.putIfAbsent(tag, List);
+            if (previous != null) {
+                List = (List<Subject<T>>) previous;
+            }
         }else {
             List = (List<Subject<T>>) object;
         }
