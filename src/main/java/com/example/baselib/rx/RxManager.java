@@ -14,17 +14,26 @@ public class RxManager {
     public RxBus mRxBus;
     private CompositeDisposable disposables;
     private ArrayMap<String, Observable<?>> observables;
+    private ArrayMap<Observable<?>, String> replacedObservables;
 
     public <T> void add(String tag, Consumer<T> next) {
 
         if (observables == null || mRxBus == null) {
             observables = new ArrayMap<>();
             mRxBus = RxBus.get();
-            disposables = new CompositeDisposable();
+            if (disposables == null) {
+                disposables = new CompositeDisposable();
+            }
         }
 
         Observable<T> mObservable = mRxBus.register(tag);
-        observables.put(tag, mObservable);
+        Observable<?> previous = observables.put(tag, mObservable);
+        if (previous != null) {
+            if (replacedObservables == null) {
+                replacedObservables = new ArrayMap<>();
+            }
+            replacedObservables.put(previous, tag);
+        }
 
         Disposable mDisposable = mObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(next);
 
@@ -50,6 +59,12 @@ public class RxManager {
         if (observables != null) {
             for (Map.Entry<String, Observable<?>> entry : observables.entrySet()) {
                 mRxBus.unregister(entry.getKey(), (Observable<Object>) entry.getValue());
+            }
+            if (replacedObservables != null) {
+                for (Map.Entry<Observable<?>, String> entry : replacedObservables.entrySet()) {
+                    mRxBus.unregister(entry.getValue(), (Observable<Object>) entry.getKey());
+                }
+                replacedObservables = null;
             }
             observables.clear();
         }
