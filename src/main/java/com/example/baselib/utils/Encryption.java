@@ -66,7 +66,11 @@ public class Encryption {
             IvParameterSpec iv = new IvParameterSpec(password.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
             byte[] original = cipher.doFinal(encrypted1);
-            return new String(original);
+            int length = original.length;
+            while (length > 0 && original[length - 1] == 0) {
+                length--;
+            }
+            return new String(original, 0, length);
         } catch (Exception e) {
         }
         return "";
