@@ -27,7 +27,11 @@ public class FullScreenUtils {
 
     //控件高度增加状态栏高度，设置paddingTop
     public static void viewBarPadding(Context appContext, View view) {
-        view.getLayoutParams().height += getStausHeight(appContext);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp.height >= 0) {
+            lp.height += getStausHeight(appContext);
+        }
+        view.setLayoutParams(lp);
         view.setPadding(view.getPaddingLeft(), getStausHeight(appContext), view.getPaddingRight(), view.getPaddingBottom());
     }
 
