@@ -100,10 +100,10 @@ public class CompressUtils {
             return;
         }
         final MediaFile mediaFile = mediaFiles.get(0);
-        if (TextUtils.isEmpty(mediaFile.getCompresspath())) {
-            if (lunBanListener != null) {
-                lunBanListener.onLunBanBack(imgList);
-            }
+        if (!TextUtils.isEmpty(mediaFile.getCompresspath()) || TextUtils.isEmpty(mediaFile.getPath())) {
+            imgList.add(mediaFile);
+            mediaFiles.remove(0);
+            compressVideo(context, imgList, mediaFiles, lunBanListener);
             return;
         }
         final String srcPath = mediaFile.getPath();
@@ -118,12 +118,14 @@ public class CompressUtils {
                 mediaFile.setCompresspath(outputStr);
                 imgList.add(mediaFile);
                 mediaFiles.remove(0);
+                compressVideo(context, imgList, mediaFiles, lunBanListener);
             }
 
             @Override
             public void onFail() {
                 imgList.add(mediaFile);
                 mediaFiles.remove(0);
+                compressVideo(context, imgList, mediaFiles, lunBanListener);
             }
 
             @Override
