@@ -53,6 +53,11 @@ public class VideoCompress {
 
     private static void transcode(String srcPath, String destPath, final CompressListener listener, Handler handler) throws Exception {
         MediaExtractor extractor = new MediaExtractor();
+        MediaCodec encoder = null;
+        MediaCodec decoder = null;
+        Surface surface = null;
+        MediaMuxer muxer = null;
+        try {
         extractor.setDataSource(srcPath);
         int videoIndex = findTrack(extractor, "video/");
         int audioIndex = findTrack(extractor, "audio/");
@@ -66,15 +71,15 @@ public class VideoCompress {
         outputFormat.setInteger(MediaFormat.KEY_BIT_RATE, width * height * 2);
         outputFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 25);
         outputFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-        MediaCodec encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+        encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
         encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        Surface surface = encoder.createInputSurface();
+        surface = encoder.createInputSurface();
         encoder.start();
-        MediaCodec decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME));
+        decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME));
         decoder.configure(inputFormat, surface, null, 0);
         decoder.start();
 
-        MediaMuxer muxer = new MediaMuxer(destPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        muxer = new MediaMuxer(destPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         if (inputFormat.containsKey(MediaFormat.KEY_ROTATION)) {
             muxer.setOrientationHint(inputFormat.getInteger(MediaFormat.KEY_ROTATION));
         }
@@ -85,7 +90,6 @@ public class VideoCompress {
         boolean inputDone = false;
         boolean decodeDone = false;
         boolean encodeDone = false;
-        try {
             while (!encodeDone) {
                 if (!inputDone) {
                     int inIndex = decoder.dequeueInputBuffer(TIMEOUT_US);
@@ -141,10 +145,10 @@ public class VideoCompress {
             }
             muxer.stop();
         } finally {
-            decoder.release();
-            encoder.release();
-            surface.release();
-            muxer.release();
+            if (decoder != null) decoder.release();
+            if (encoder != null) encoder.release();
+            if (surface != null) surface.release();
+            if (muxer != null) muxer.release();
             extractor.release();
         }
     }
