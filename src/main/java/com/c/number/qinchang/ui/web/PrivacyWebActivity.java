@@ -118,7 +118,7 @@ public class PrivacyWebActivity extends ActAjinBase<TuanTuanLayoutBinding> {
 
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
             // If no app handles the scheme, the exception is swallowed. Returning true still stops
             // the WebView from trying to load the link.

@@ -49,7 +49,7 @@ public class TuanTActivity extends ActAjinBase<TuanTuanLayoutBinding> {
 
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
             // Failures from missing handler apps are ignored. true keeps the WebView from loading
             // the non-web URL.

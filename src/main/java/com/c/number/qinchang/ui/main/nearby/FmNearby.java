@@ -104,7 +104,7 @@ public class FmNearby extends FmAJinBase<ActivityMainNearbyBinding> {
                     if (url.startsWith("http") || url.startsWith("https")) {//valid url
                         view.loadUrl(url);
 
-                        return false;
+                        return true;
                     } else if (url.startsWith("intent")) {  //external open
 
                         // Returning true tells the WebView not to load it, and nothing else opens

@@ -47,7 +47,7 @@ public class PlanInfoHDDetailFragment extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) { // 调用视图而非系统浏览器来显示内容
                 // Links open in this same WebView, not in an external browser.
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
