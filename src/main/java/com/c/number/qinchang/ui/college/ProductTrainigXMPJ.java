@@ -200,7 +200,10 @@ public class ProductTrainigXMPJ extends BaseFragment
                     public void onError(Call call, Exception e, int id)
                     {
                         super.onError(call, e, id);
-
+                        if (mData.size() == 0)
+                        {
+                            loadingPageManager.showEmpty();
+                        }
                     }
 
                     @Override

@@ -226,6 +226,9 @@ public class PlanInfoCommentFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
+                if (mData.size() == 0) {
+                    loadingPageManager.showEmpty();
+                }
             }
         });
 
