@@ -104,7 +104,8 @@ public class ProductCommentListActivity extends BaseActivity {
 
                     CommentListData bean = new Gson().fromJson(response, CommentListData.class);
 
-                    if (bean != null && bean.getRetvalue().getData().getInfo() != null) {
+                    if (bean != null && bean.getRetvalue().getData() != null
+                            && bean.getRetvalue().getData().getInfo() != null) {
 
                         List<ComentBean> list = bean.getRetvalue().getData().getInfo();
 

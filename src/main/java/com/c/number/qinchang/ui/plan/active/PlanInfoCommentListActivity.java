@@ -102,7 +102,8 @@ public class PlanInfoCommentListActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(response)) {
                     Gson gson = new Gson();
                     CommentListData enity = gson.fromJson(response, CommentListData.class);
-                    if (enity != null && enity.getRetvalue().getData().getInfo() != null) {
+                    if (enity != null && enity.getRetvalue().getData() != null
+                            && enity.getRetvalue().getData().getInfo() != null) {
                         List<ComentBean> commentBeanList = enity.getRetvalue().getData().getInfo();
                         // An empty page changes nothing when rows are already shown. The empty
                         // state appears only if no page returned any comments.
