@@ -258,7 +258,7 @@ public class ProductTrainigXMPJ extends BaseFragment
                                         // caller that fetches again without clearing mData first
                                         // gets duplicate rows.
                                         mData.addAll(list);
-                                        getActivity().runOnUiThread(new Runnable()
+                                        mRecycler.post(new Runnable()
                                         {
                                             @Override
                                             public void run()
