@@ -26,6 +26,8 @@ public class MarketProjectAdapter extends BaseProjectAdapter {
             helper.setText(R.id.status,"审核通过");
         }else if (item.getStatus()==10){
             helper.setText(R.id.status,"审核失败");
+        }else {
+            helper.setText(R.id.status,"");
         }
     }
 }
