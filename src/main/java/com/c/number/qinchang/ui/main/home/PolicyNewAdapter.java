@@ -50,13 +50,17 @@ public class PolicyNewAdapter extends BaseQuickAdapter<PolicyNewBean, BaseViewHo
                 linearLayout.setVisibility(View.VISIBLE);
                 // At most three thumbnails are shown
                 for (int i = 0; i < support.getImgs().size(); i++) {
-                    // Returning works the same as breaking here only because nothing follows the
-                    // loop in convert.
+                    // Returning also skips the loop below that hides empty slots, which a row with
+                    // more than three images has none of.
                     if (i >= 3) {
                         return;
                     }
                     ImageView imageViewSmall = (ImageView) linearLayout.getChildAt(i);
+                    imageViewSmall.setVisibility(View.VISIBLE);
                     GlideUtils.show(mContext, support.getImgs().get(i).getImg_url(), imageViewSmall, R.mipmap.icon_load_ing_f);
+                }
+                for (int i = support.getImgs().size(); i < 3; i++) {
+                    linearLayout.getChildAt(i).setVisibility(View.INVISIBLE);
                 }
             }
         } else {

@@ -52,7 +52,11 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultData.Retva
                         break;
                     }
                     ImageView imageView = (ImageView) imageLayout.getChildAt(i);
+                    imageView.setVisibility(View.VISIBLE);
                     GlideUtils.show(mContext, item.getImgs().get(i).getImg_url(), imageView, R.mipmap.icon_load_ing_f);
+                }
+                for (int i = item.getImgs().size(); i < 3; i++) {
+                    imageLayout.getChildAt(i).setVisibility(View.INVISIBLE);
                 }
             }
         } else {
