@@ -95,7 +95,7 @@ public class UserInfoAct extends ActAjinBase<ActivityUserInfoBinding> implements
             bind.nikeName.setText(bean.getNickname());
             // A server sex of "1" shows 男 and any other value shows 女, the same mapping
             // userEditInfo sends back.
-            bind.sexTv.setText(bean.getSex().equals("1")?"男":"女");
+            bind.sexTv.setText("1".equals(bean.getSex())?"男":"女");
             bind.idNumber.setText(bean.getId());
             bind.addressTv.setText(bean.getArea());
             bind.birtyTv.setText(bean.getBirthday());

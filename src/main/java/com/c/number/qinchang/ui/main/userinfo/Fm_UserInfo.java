@@ -76,7 +76,7 @@ public class Fm_UserInfo extends FmAJinBase<FmUserinfoBinding> implements BaseQu
                 bind.status.setText(userBean.getNickname() != null ? userBean.getNickname() : "未设置");
                 // getSex() must be non-null. Only "1" shows the boy icon; any other value,
                 // including an empty one, shows the girl icon.
-                bind.sexImg.setImageResource(userBean.getSex().equals("1") ? R.mipmap.icon_witle_boy :
+                bind.sexImg.setImageResource("1".equals(userBean.getSex()) ? R.mipmap.icon_witle_boy :
                         R.mipmap.icon_witle_girl);
 
                 GlideUtils.show(getContext(), userBean.getHead_img(),
