@@ -416,7 +416,7 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
     private void addTips() {
         TextView textView = new TextView(getContext());
         // Indicator dot 10dp wide. The left margin of 5 below is in raw pixels, not dp.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dip2px(getContext(), 10), DensityUtil.px2dip(getContext(), 12));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dip2px(getContext(), 10), DensityUtil.dip2px(getContext(), 12));
         // Selector background, so setSelected(true) on a dot switches it to the current-page look.
         textView.setBackground(getContext().getResources().getDrawable(R.drawable.selector_tips_text));
         layoutParams.setMargins(5, 0, 0, 0);
