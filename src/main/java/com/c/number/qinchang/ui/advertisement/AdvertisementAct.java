@@ -79,7 +79,7 @@ public class AdvertisementAct extends ActAjinRefresh<LayoutPulltoRecyclerviewBin
                 if (!TextUtils.isEmpty(response)){
                     Gson gson = new Gson();
                     AdvertisementNewData data = gson.fromJson(response, AdvertisementNewData.class);
-                    if (data!=null){
+                    if (data!=null&&data.getRetvalue()!=null){
                         AdvertisementAct.this.setData(data.getRetvalue().getData());
                     }
                 }
