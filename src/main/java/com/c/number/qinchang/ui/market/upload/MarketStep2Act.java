@@ -123,8 +123,8 @@ public class MarketStep2Act extends ActAjinRefresh<ActivityMarketStep2Binding, U
         // Lengths are read after the prefill above, so the loaded text is counted against the 300
         // limit.
         MaxNumberSizeUtils.start(bind.introductionEdit, bind.introductionNumber, 300, bind.introductionEdit.getText().toString().length());
-        MaxNumberSizeUtils.start(bind.resourcesEdit, bind.introductionNumber, 300, bind.resourcesEdit.getText().toString().length());
-        MaxNumberSizeUtils.start(bind.requireEdit, bind.introductionNumber, 300, bind.requireEdit.getText().toString().length());
+        MaxNumberSizeUtils.start(bind.resourcesEdit, bind.resourcesNumber, 300, bind.resourcesEdit.getText().toString().length());
+        MaxNumberSizeUtils.start(bind.requireEdit, bind.requireNumber, 300, bind.requireEdit.getText().toString().length());
     }
 
     @Override
