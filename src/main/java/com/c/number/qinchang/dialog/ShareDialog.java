@@ -58,7 +58,7 @@ public class ShareDialog extends BaseDialog<PopupShareBinding> {
     public void initView() {
         bind.setDialog(this);
 
-        ((PopupShareBinding)bind).popShareCancel.setOnClickListener(v -> dismiss());
+        bind.popShareCancel.setOnClickListener(v -> dismiss());
 
         List<ShareData> map = new ArrayList<>();
         map.add(new ShareData(R.mipmap.ic_share_chat_friends,"讯聊好友"));
@@ -93,8 +93,8 @@ public class ShareDialog extends BaseDialog<PopupShareBinding> {
             }
             dismiss();
         });
-        ((PopupShareBinding)bind).popShareList.setLayoutManager(new GridLayoutManager(getContext(),4));
-        ((PopupShareBinding)bind).popShareList.setAdapter(adapter);
+        bind.popShareList.setLayoutManager(new GridLayoutManager(getContext(),4));
+        bind.popShareList.setAdapter(adapter);
     }
 
     public void show(String title, String url, String img, String content) {

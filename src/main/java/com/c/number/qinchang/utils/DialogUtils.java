@@ -42,7 +42,7 @@ public class DialogUtils {
     private static View initDialog(Context context, int layout) {
         DisplayMetrics displayMetrics = null;
         mDialog = new Dialog(context, R.style.DialogStyle);
-        View view = LayoutInflater.from((Context) context).inflate(layout, null);
+        View view = LayoutInflater.from(context).inflate(layout, null);
         /**
          * 实例化view
          */
@@ -109,7 +109,7 @@ public class DialogUtils {
     public static void showAlertMessageDialog(Context context, String message, final Handler handler) {
         DisplayMetrics displayMetrics = null;
         mDialog = new Dialog(context, R.style.DialogStyle);
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_alert, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_alert, null);
         /**
          * 实例化view
          */

@@ -60,7 +60,7 @@ public class ProductTrainigKBXX extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // The position indexes mData directly.
-                ClassListBean bean = (ClassListBean) mData.get(position);
+                ClassListBean bean = mData.get(position);
                 ClassDetailAct.openAct(getActivity(), bean.getId() + "");
             }
         });

@@ -57,8 +57,8 @@ public class Fm_Journal extends FmBaseTitleArticle {
         dialogPhoneEmailAddress = new DialogPhoneEmailAddress(getContext());
         dialogPhoneEmailAddress.setTitle("负责人姓名:","负责人电话:","投 稿 邮 箱:");
 
-        ((LayoutTitleRecyclerviewBinding) bind).title.setText("组织内刊");
-        ((LayoutTitleRecyclerviewBinding) bind).tdLayout.setOnClickListener(new View.OnClickListener() {
+        bind.title.setText("组织内刊");
+        bind.tdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // bean stays null until the first "OrganizationDetail" event arrives, so taps
@@ -78,9 +78,9 @@ public class Fm_Journal extends FmBaseTitleArticle {
                 // The qualified name is needed because the lambda parameter shadows the field.
                 Fm_Journal.this.bean = bean;
                 if(bean.getIs_join() == 1){
-                    ((LayoutTitleRecyclerviewBinding) bind).tdLayout.setVisibility(View.VISIBLE);
+                    bind.tdLayout.setVisibility(View.VISIBLE);
                 }else{
-                    ((LayoutTitleRecyclerviewBinding) bind).tdLayout.setVisibility(View.GONE);
+                    bind.tdLayout.setVisibility(View.GONE);
                 }
             }
         });

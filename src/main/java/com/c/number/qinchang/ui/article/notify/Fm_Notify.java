@@ -33,7 +33,7 @@ public class Fm_Notify extends FmBaseTitleArticle {
     public void initView() {
         super.initView();
 
-        ((LayoutTitleRecyclerviewBinding) bind).title.setText("通知公告");
+        bind.title.setText("通知公告");
     }
 
     @Override

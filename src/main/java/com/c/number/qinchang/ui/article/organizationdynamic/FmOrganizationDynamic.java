@@ -45,7 +45,7 @@ public class FmOrganizationDynamic extends FmBaseTitleArticle {
     @Override
     public void initView() {
         super.initView();
-        ((LayoutTitleRecyclerviewBinding) bind).title.setText("组织动态");
+        bind.title.setText("组织动态");
     }
 
     @Override

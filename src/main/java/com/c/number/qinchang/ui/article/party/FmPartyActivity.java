@@ -20,7 +20,7 @@ public class FmPartyActivity extends FmBaseTitleArticle {
     public void initView() {
         super.initView();
 
-        ((LayoutTitleRecyclerviewBinding) bind).titleLayout.setVisibility(View.GONE);
+        bind.titleLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class FmPartyActivity extends FmBaseTitleArticle {
      */
     @Override
     public void setBody(HttpBody body) {
-        ((LayoutTitleRecyclerviewBinding) bind).titleLayout.setVisibility(View.GONE);
+        bind.titleLayout.setVisibility(View.GONE);
     }
 
     @Override

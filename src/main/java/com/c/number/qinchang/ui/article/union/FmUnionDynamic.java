@@ -51,7 +51,7 @@ public class FmUnionDynamic extends FmBaseTitleArticle {
         super.initView();
 
         setAdd(false);
-        ((LayoutTitleRecyclerviewBinding) bind).titleLayout.setVisibility(View.GONE);
+        bind.titleLayout.setVisibility(View.GONE);
 
         // The new id is stored before onRefresh, so the reload's setBody sees it. In the reverse
         // order, the reload would fetch with the previous class.

@@ -34,7 +34,7 @@ public class CharacterAcademicDetailAct extends CharacterDetailAct {
     public void initView() {
         super.initView();
         boolean isTeacher = getIntent().getBooleanExtra(ISTEACHER, true);
-        ((ActivityCharacterDetailBinding) bind).title.setText(isTeacher ? "导师介绍:" : "创业事迹：");
+        bind.title.setText(isTeacher ? "导师介绍:" : "创业事迹：");
     }
 
     @Override

@@ -24,7 +24,7 @@ public class CharacterBranchDetailAct extends CharacterDetailAct {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityCharacterDetailBinding) bind).title.setText("成员介绍:");
+        bind.title.setText("成员介绍:");
     }
 
     @Override

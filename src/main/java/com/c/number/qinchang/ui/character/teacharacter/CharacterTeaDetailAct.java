@@ -27,7 +27,7 @@ public class CharacterTeaDetailAct extends CharacterDetailAct {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityCharacterDetailBinding) bind).title.setText("成员介绍");
+        bind.title.setText("成员介绍");
     }
 
     @Override

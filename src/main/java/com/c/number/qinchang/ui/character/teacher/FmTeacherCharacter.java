@@ -27,8 +27,8 @@ public class FmTeacherCharacter extends FmBaseCharacter {
     @Override
     public void initView() {
         super.initView();
-        ((LayoutTitleRecyclerviewBinding) bind).titleLayout.setVisibility(View.VISIBLE);
-        ((LayoutTitleRecyclerviewBinding) bind).title.setText("导师简介");
+        bind.titleLayout.setVisibility(View.VISIBLE);
+        bind.title.setText("导师简介");
     }
 
     @Override

@@ -28,7 +28,7 @@ public class CharacterUnionDetailAct extends CharacterDetailAct {
     @Override
     public void initView() {
         super.initView();
-        ((ActivityCharacterDetailBinding) bind).title.setText("成员介绍:");
+        bind.title.setText("成员介绍:");
     }
 
     @Override

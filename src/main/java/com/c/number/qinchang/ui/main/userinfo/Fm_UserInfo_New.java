@@ -66,20 +66,20 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
     @Override
     public void initView() {
         bind.setFm(this);
-        FullScreenUtils.viewBarMargin(getContext(), ((FragmentUserInfoNewBinding) bind).title);
+        FullScreenUtils.viewBarMargin(getContext(), bind.title);
         // initPagerView later appends pages to this list and then calls
         // pagerAdapter.notifyDataSetChanged(), so the same list object must be the one handed to
         // the adapter.
         dataFragment = new ArrayList<>();
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), dataFragment);
-        ((FragmentUserInfoNewBinding) bind).viewpager.setOffscreenPageLimit(2);
-        ((FragmentUserInfoNewBinding) bind).viewpager.setAdapter(pagerAdapter);
+        bind.viewpager.setOffscreenPageLimit(2);
+        bind.viewpager.setAdapter(pagerAdapter);
         // getExtendList appends to this list and then notifies adapter, so it is the list given to
         // AppBarAdapter below.
         mData = new ArrayList<>();
-        ((FragmentUserInfoNewBinding) bind).recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        bind.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         adapter = new AppBarAdapter(getContext(), mData);
-        ((FragmentUserInfoNewBinding) bind).recyclerView.setAdapter(adapter);
+        bind.recyclerView.setAdapter(adapter);
 
         // Responses can arrive in any order. The order and money requests read the user id once,
         // here, so logging in later does not refresh those counts until the view is rebuilt.
@@ -89,7 +89,7 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
         getOrderCount();
         getMoneyRecordData();
         adapter.setOnItemClickListener(this);
-        ((FragmentUserInfoNewBinding) bind).setting.setOnClickListener(v -> {
+        bind.setting.setOnClickListener(v -> {
             // Settings needs a login. Without one the tap goes to the login screen instead.
             if (UserUtils.getIntent(getContext()).isLogin()) {
 
@@ -99,13 +99,13 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
 
             }
         });
-        ((FragmentUserInfoNewBinding) bind).name.setOnClickListener(v -> {
+        bind.name.setOnClickListener(v -> {
             // The name only reacts when logged out. Once logged in, the avatar opens the profile.
             if (!UserUtils.getIntent(getContext()).isLogin()) {
                 openActivity(LoginActNew.class);
             }
         });
-        ((FragmentUserInfoNewBinding) bind).loginUserImg.setOnClickListener(v -> {
+        bind.loginUserImg.setOnClickListener(v -> {
             if (UserUtils.getIntent(getContext()).isLogin()) {
 
                 openActivity(UserInfoAct.class);
@@ -120,11 +120,11 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
             @Override
             public void accept(Object o) {
                 HttpUserBean userBean = HttpUserBeanUtils.getUserBean();
-                ((FragmentUserInfoNewBinding) bind).name.setText(userBean.getNickname() == null ? "未设置" : userBean.getNickname());
-                ((FragmentUserInfoNewBinding) bind).sexImg.setImageResource("1".equals(userBean.getSex()) ? R.mipmap.icon_witle_boy : R.mipmap.icon_witle_girl);
+                bind.name.setText(userBean.getNickname() == null ? "未设置" : userBean.getNickname());
+                bind.sexImg.setImageResource("1".equals(userBean.getSex()) ? R.mipmap.icon_witle_boy : R.mipmap.icon_witle_girl);
 
                 GlideUtils.show(getContext(), userBean.getHead_img()
-                        , ((FragmentUserInfoNewBinding) bind).loginUserImg
+                        , bind.loginUserImg
                         , R.mipmap.icon_user_not_login);
             }
 
@@ -137,12 +137,12 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
         // Runs on every return to this page, so a logout elsewhere shows up here. The logged-in
         // branch only restores visibility; the name text comes from the GET_USERBEAN handler.
         if (!UserUtils.getIntent(getContext()).isLogin()) {
-            ((FragmentUserInfoNewBinding) bind).name.setText("登录/注册");
-            ((FragmentUserInfoNewBinding) bind).sexImg.setVisibility(View.GONE);
-            ((FragmentUserInfoNewBinding) bind).ivTag.setVisibility(View.GONE);
+            bind.name.setText("登录/注册");
+            bind.sexImg.setVisibility(View.GONE);
+            bind.ivTag.setVisibility(View.GONE);
         } else {
-            ((FragmentUserInfoNewBinding) bind).sexImg.setVisibility(View.VISIBLE);
-            ((FragmentUserInfoNewBinding) bind).ivTag.setVisibility(View.VISIBLE);
+            bind.sexImg.setVisibility(View.VISIBLE);
+            bind.ivTag.setVisibility(View.VISIBLE);
 
         }
 
@@ -166,15 +166,15 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
                             for (int i = 0; i < userControlData.getRetvalue().getData().size(); i++) {
                                 UserControlData.RetvalueBean.DataBean dataBean = userControlData.getRetvalue().getData().get(i);
                                 if (dataBean.getLayout_type() == 1 && dataBean.getIs_open() == 1) {
-                                    ((FragmentUserInfoNewBinding) bind).orderLayout.setVisibility(View.VISIBLE);
+                                    bind.orderLayout.setVisibility(View.VISIBLE);
                                 } else if (dataBean.getLayout_type() == 2 && dataBean.getIs_open() == 1) {
-                                    ((FragmentUserInfoNewBinding) bind).myApp.setVisibility(View.VISIBLE);
+                                    bind.myApp.setVisibility(View.VISIBLE);
                                 } else if (dataBean.getLayout_type() == 3 && dataBean.getIs_open() == 1) {
-                                    ((FragmentUserInfoNewBinding) bind).record.setVisibility(View.VISIBLE);
+                                    bind.record.setVisibility(View.VISIBLE);
                                 } else if (dataBean.getLayout_type() == 4 && dataBean.getIs_open() == 1) {
-                                    ((FragmentUserInfoNewBinding) bind).moneny.setVisibility(View.VISIBLE);
+                                    bind.moneny.setVisibility(View.VISIBLE);
                                 } else if (dataBean.getLayout_type() == 5 && dataBean.getIs_open() == 1) {
-                                    ((FragmentUserInfoNewBinding) bind).recyclerView.setVisibility(View.VISIBLE);
+                                    bind.recyclerView.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -202,9 +202,9 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
                                 if (moneyRecordData.getRetvalue() != null)
                                     if (moneyRecordData.getRetvalue().getData() != null) {
                                         MoneyRecordData.RetvalueBean.DataBean moneyRecordData1 = moneyRecordData.getRetvalue().getData();
-                                        ((FragmentUserInfoNewBinding) bind).beanNum.setText(moneyRecordData1.getBeans_num() + "");
-                                        ((FragmentUserInfoNewBinding) bind).couponNum.setText(moneyRecordData1.getCoupon_num() + "");
-                                        ((FragmentUserInfoNewBinding) bind).cardNum.setText(moneyRecordData1.getCard_num() + "");
+                                        bind.beanNum.setText(moneyRecordData1.getBeans_num() + "");
+                                        bind.couponNum.setText(moneyRecordData1.getCoupon_num() + "");
+                                        bind.cardNum.setText(moneyRecordData1.getCard_num() + "");
                                     }
                         }
 
@@ -259,42 +259,42 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
                                         // less leaves the badge as it was; it is not hidden or
                                         // cleared.
                                         if (orders.getWait_pay_num() > 99) {
-                                            ((FragmentUserInfoNewBinding) bind).payCount.setText("99+");
-                                            ((FragmentUserInfoNewBinding) bind).payCount.setVisibility(View.VISIBLE);
+                                            bind.payCount.setText("99+");
+                                            bind.payCount.setVisibility(View.VISIBLE);
                                         } else if (orders.getWait_pay_num() > 0) {
-                                            ((FragmentUserInfoNewBinding) bind).payCount.setText(orders.getWait_pay_num() + "");
-                                            ((FragmentUserInfoNewBinding) bind).payCount.setVisibility(View.VISIBLE);
+                                            bind.payCount.setText(orders.getWait_pay_num() + "");
+                                            bind.payCount.setVisibility(View.VISIBLE);
                                         }
                                         if (orders.getWait_send_num() > 99) {
-                                            ((FragmentUserInfoNewBinding) bind).sendCount.setText("99+");
-                                            ((FragmentUserInfoNewBinding) bind).sendCount.setVisibility(View.VISIBLE);
+                                            bind.sendCount.setText("99+");
+                                            bind.sendCount.setVisibility(View.VISIBLE);
                                         } else if (orders.getWait_send_num() > 0) {
-                                            ((FragmentUserInfoNewBinding) bind).sendCount.setText(orders.getWait_send_num() + "");
-                                            ((FragmentUserInfoNewBinding) bind).sendCount.setVisibility(View.VISIBLE);
+                                            bind.sendCount.setText(orders.getWait_send_num() + "");
+                                            bind.sendCount.setVisibility(View.VISIBLE);
 
                                         }
                                         if (orders.getWait_income_num() > 99) {
-                                            ((FragmentUserInfoNewBinding) bind).waitCount.setText("99+");
-                                            ((FragmentUserInfoNewBinding) bind).waitCount.setVisibility(View.VISIBLE);
+                                            bind.waitCount.setText("99+");
+                                            bind.waitCount.setVisibility(View.VISIBLE);
                                         } else if (orders.getWait_income_num() > 0) {
-                                            ((FragmentUserInfoNewBinding) bind).waitCount.setText(orders.getWait_income_num() + "");
-                                            ((FragmentUserInfoNewBinding) bind).waitCount.setVisibility(View.VISIBLE);
+                                            bind.waitCount.setText(orders.getWait_income_num() + "");
+                                            bind.waitCount.setVisibility(View.VISIBLE);
 
                                         }
                                         if (orders.getWait_comment_num() > 99) {
-                                            ((FragmentUserInfoNewBinding) bind).commentCount.setText("99+");
-                                            ((FragmentUserInfoNewBinding) bind).commentCount.setVisibility(View.VISIBLE);
+                                            bind.commentCount.setText("99+");
+                                            bind.commentCount.setVisibility(View.VISIBLE);
                                         } else if (orders.getWait_comment_num() > 0) {
-                                            ((FragmentUserInfoNewBinding) bind).commentCount.setText(orders.getWait_comment_num() + "");
-                                            ((FragmentUserInfoNewBinding) bind).commentCount.setVisibility(View.VISIBLE);
+                                            bind.commentCount.setText(orders.getWait_comment_num() + "");
+                                            bind.commentCount.setVisibility(View.VISIBLE);
 
                                         }
                                         if (orders.getRefund_num() > 99) {
-                                            ((FragmentUserInfoNewBinding) bind).refundCount.setText("99+");
-                                            ((FragmentUserInfoNewBinding) bind).refundCount.setVisibility(View.VISIBLE);
+                                            bind.refundCount.setText("99+");
+                                            bind.refundCount.setVisibility(View.VISIBLE);
                                         } else if (orders.getRefund_num() > 0) {
-                                            ((FragmentUserInfoNewBinding) bind).refundCount.setText(orders.getRefund_num() + "");
-                                            ((FragmentUserInfoNewBinding) bind).refundCount.setVisibility(View.VISIBLE);
+                                            bind.refundCount.setText(orders.getRefund_num() + "");
+                                            bind.refundCount.setVisibility(View.VISIBLE);
 
                                         }
                                     }
@@ -377,13 +377,13 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
         if (size > 5) {
             ViewPager.LayoutParams layoutParams = new ViewPager.LayoutParams();
             layoutParams.height = DensityUtil.dip2px(getActivity(), 170);
-            ((FragmentUserInfoNewBinding) bind).viewpager.setLayoutParams(layoutParams);
+            bind.viewpager.setLayoutParams(layoutParams);
         }
         if (data.size() > 10) {
-            ((FragmentUserInfoNewBinding) bind).appTips.setVisibility(View.VISIBLE);
-            ((FragmentUserInfoNewBinding) bind).appTips.getChildAt(0).setSelected(true);
+            bind.appTips.setVisibility(View.VISIBLE);
+            bind.appTips.getChildAt(0).setSelected(true);
             tipsIndex = 0;
-            ((FragmentUserInfoNewBinding) bind).viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            bind.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -393,8 +393,8 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
                 // still holds the previous page at that moment.
                 @Override
                 public void onPageSelected(int position) {
-                    ((FragmentUserInfoNewBinding) bind).appTips.getChildAt(position).setSelected(true);
-                    ((FragmentUserInfoNewBinding) bind).appTips.getChildAt(tipsIndex).setSelected(false);
+                    bind.appTips.getChildAt(position).setSelected(true);
+                    bind.appTips.getChildAt(tipsIndex).setSelected(false);
                     tipsIndex = position;
                 }
 
@@ -422,7 +422,7 @@ public class Fm_UserInfo_New extends FmAJinBase<FragmentUserInfoNewBinding> impl
         layoutParams.setMargins(5, 0, 0, 0);
 
         textView.setLayoutParams(layoutParams);
-        ((FragmentUserInfoNewBinding) bind).appTips.addView(textView);
+        bind.appTips.addView(textView);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FmPlanProject extends FmAjinRefresh<LayoutPulltoRecyclerviewBinding
         getRxManager().add("DEL_PLAN", new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                List<ProjectBean> list = ((PlanProjectAdapter) adapter).getData();
+                List<ProjectBean> list = adapter.getData();
                 for (int i = 0; i < list.size(); i++) {
                     if (s.equals("" + list.get(i).getId())) {
                         adapter.remove(i);

@@ -105,7 +105,7 @@ public class SuperviseNewAct extends ActAjinRefresh<LayoutSuperviseActBinding, A
                     SuperviseTabData data = new Gson().fromJson(response, SuperviseTabData.class);
                     if (data != null && data.getRetvalue() != null && data.getRetvalue().getData() != null) {
                         for (int i = 0; i < data.getRetvalue().getData().size(); i++) {
-                            SuperviseTabData.RetvalueBean.DataBean db = ((SuperviseTabData.RetvalueBean.DataBean) data.getRetvalue().getData().get(i));
+                            SuperviseTabData.RetvalueBean.DataBean db = data.getRetvalue().getData().get(i);
                             // The tab and its page are added in the same pass, so tab i always
                             // matches page i.
                             bind.tablayout.addTab(bind.tablayout.newTab().setText(db.getClassify_word()));

@@ -65,7 +65,7 @@ public class PlanDJHBInfoActivity extends BaseActivity implements View.OnClickLi
         setHead("党建活动");
         tabLayout = (XTabLayout) findViewById(R.id.tl_plan_djb_info_tablayout);
         viewPager = (CustomViewPager) findViewById(R.id.tl_plan_djb_info_pager);
-        layer = (View) findViewById(R.id.tl_plan_djb_info_layer);
+        layer = findViewById(R.id.tl_plan_djb_info_layer);
         ivImageView = findViewById(R.id.iv_plan_djhb_info_image);
         mtvTitle = findViewById(R.id.tv_plan_djhb_info_title); //标题
         mtvDate = findViewById(R.id.tv_plan_djhb_info_date); //时间 start_at - finish_at

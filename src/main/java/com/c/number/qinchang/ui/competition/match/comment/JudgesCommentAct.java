@@ -68,11 +68,11 @@ public class JudgesCommentAct extends ActAjinRefresh<LayoutEdtCommentBinding, Co
         // JudgesCommentDetailAct for the full paged list.
         setAddMore(false);
         dialogNotLogin = new DialogNotLogin(this);
-        ((LayoutEdtCommentBinding) bind).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        initrefrsh(((LayoutEdtCommentBinding) bind).pullto,
+        initrefrsh(bind.pullto,
                 new CommentAdapter(),
-                ((LayoutEdtCommentBinding) bind).recyclerView);
+                bind.recyclerView);
 
         onRefresh();
 
@@ -94,25 +94,25 @@ public class JudgesCommentAct extends ActAjinRefresh<LayoutEdtCommentBinding, Co
         });
 
 
-        ((LayoutEdtCommentBinding) bind).commentMore.setOnClickListener(new View.OnClickListener() {
+        bind.commentMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 JudgesCommentDetailAct.openAct(JudgesCommentAct.this, getIntent().getStringExtra(ID));
             }
         });
 
-        ((LayoutEdtCommentBinding) bind).send.setOnClickListener(new View.OnClickListener() {
+        bind.send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UserBean userBean = UserUtils.getIntent(JudgesCommentAct.this).getUser();
-                String message = ((LayoutEdtCommentBinding) bind).edit.getText().toString().trim();
+                String message = bind.edit.getText().toString().trim();
 
                 // Login is checked before the message, so a logged-out user sees the dialog even
                 // with an empty box.
                 if (userBean.isLogin()) {
                     if (TextUtils.isEmpty(message)) {
                         ToastUtils.show("请输入留言内容");
-                        CheckedUtils.shakeAnimation(((LayoutEdtCommentBinding) bind).edit, 3);
+                        CheckedUtils.shakeAnimation(bind.edit, 3);
                     } else {
                         startComment(userBean, message);
                     }
@@ -123,7 +123,7 @@ public class JudgesCommentAct extends ActAjinRefresh<LayoutEdtCommentBinding, Co
             }
         });
 
-        ((LayoutEdtCommentBinding) bind).certificate.setOnClickListener(v -> DialogUtils.judgesCertificateDialog(this, certificate_url, ((LayoutEdtCommentBinding) bind).name.getText().toString()));
+        bind.certificate.setOnClickListener(v -> DialogUtils.judgesCertificateDialog(this, certificate_url, bind.name.getText().toString()));
     }
 
     /**
@@ -146,7 +146,7 @@ public class JudgesCommentAct extends ActAjinRefresh<LayoutEdtCommentBinding, Co
                         // 发射新评论消息
                         ComentBean comentBean = new ComentBean();
 
-                        ((LayoutEdtCommentBinding) bind).edit.setText("");
+                        bind.edit.setText("");
 
                         // Author fields come from HttpUserBeanUtils, not from the userBean
                         // argument that supplied the uid.
@@ -208,15 +208,15 @@ public class JudgesCommentAct extends ActAjinRefresh<LayoutEdtCommentBinding, Co
 
                             JudesInfoData.InfoBean info = response.getInfo();
                             if (info != null) {
-                                GlideUtils.show(JudgesCommentAct.this, info.getHead_img(), ((LayoutEdtCommentBinding) bind).headImage, R.mipmap.icon_user_not_login);
+                                GlideUtils.show(JudgesCommentAct.this, info.getHead_img(), bind.headImage, R.mipmap.icon_user_not_login);
 
-                                ((LayoutEdtCommentBinding) bind).name.setText(info.getName());
-                                ((LayoutEdtCommentBinding) bind).phoneNumber.setText("联系电话：" + info.getTelnumber());
-                                ((LayoutEdtCommentBinding) bind).birthDate.setText("出生年月：" + info.getBirthday());
-                                ((LayoutEdtCommentBinding) bind).education.setText("最高学历：" + info.getEducation());
-                                ((LayoutEdtCommentBinding) bind).school.setText("毕业院校：" + info.getUniversities());
-                                ((LayoutEdtCommentBinding) bind).company.setText("所在单位：" + info.getCompany());
-                                ((LayoutEdtCommentBinding) bind).duty.setText("职务：" + info.getDuty());
+                                bind.name.setText(info.getName());
+                                bind.phoneNumber.setText("联系电话：" + info.getTelnumber());
+                                bind.birthDate.setText("出生年月：" + info.getBirthday());
+                                bind.education.setText("最高学历：" + info.getEducation());
+                                bind.school.setText("毕业院校：" + info.getUniversities());
+                                bind.company.setText("所在单位：" + info.getCompany());
+                                bind.duty.setText("职务：" + info.getDuty());
                                 // Read by the certificate button's dialog.
                                 certificate_url = info.getCredentials();
                             }

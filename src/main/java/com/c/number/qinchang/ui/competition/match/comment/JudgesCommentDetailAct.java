@@ -33,11 +33,11 @@ public class JudgesCommentDetailAct extends ActAjinRefresh<LayoutPulltoRecyclerv
     public void initView() {
         super.initView();
 
-        ((LayoutPulltoRecyclerviewBinding) bind).recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        bind.recyclerview.setLayoutManager(new LinearLayoutManager(this));
 
-        initrefrsh(((LayoutPulltoRecyclerviewBinding) bind).pullto,
+        initrefrsh(bind.pullto,
                 new CommentAdapter(),
-                ((LayoutPulltoRecyclerviewBinding) bind).recyclerview);
+                bind.recyclerview);
 
         // Loads the first page as soon as the view is ready.
         onRefresh();

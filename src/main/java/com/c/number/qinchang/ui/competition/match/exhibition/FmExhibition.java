@@ -42,14 +42,14 @@ public class FmExhibition extends FmAjinRefresh<LayoutTitleRecyclerviewBinding, 
     @Override
     public void initView() {
         super.initView();
-        ((LayoutTitleRecyclerviewBinding) bind).title.setText("参赛项目");
-        ((LayoutTitleRecyclerviewBinding) bind).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        bind.title.setText("参赛项目");
+        bind.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        initrefrsh(((LayoutTitleRecyclerviewBinding) bind).pullto,
+        initrefrsh(bind.pullto,
                 new MatchCompetitionAdapter(),
-                ((LayoutTitleRecyclerviewBinding) bind).recyclerView);
+                bind.recyclerView);
         adapter.setOnItemClickListener(this);
-        addItemDecoration(((LayoutTitleRecyclerviewBinding) bind).recyclerView, 10);
+        addItemDecoration(bind.recyclerView, 10);
 
         // 移除对应id的项目
         getRxManager().add("RX_MATCH_PROJECT_SUC", new Consumer<String>() {

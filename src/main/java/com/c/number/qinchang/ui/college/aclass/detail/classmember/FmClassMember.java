@@ -85,14 +85,14 @@ public class FmClassMember extends FmAjinRefresh<LayoutTitleRecyclerviewBinding,
                         // title never appears.
                         List<MemberBean> beanList = new ArrayList<>();
                         for (int i = 0; i < response.getTeacher_list().size(); i++) {
-                            MemberBean memberBean = (MemberBean) response.getTeacher_list().get(i);
+                            MemberBean memberBean = response.getTeacher_list().get(i);
                             if (i ==0){
                                 memberBean.setTitle("导师");
                             }
                             beanList.add(memberBean);
                         }
                         for (int i = 0; i < response.getStudent_list().size(); i++) {
-                            MemberBean memberBean = (MemberBean) response.getStudent_list().get(i);
+                            MemberBean memberBean = response.getStudent_list().get(i);
                             if (i ==0){
                                 memberBean.setTitle("学员");
                             }
