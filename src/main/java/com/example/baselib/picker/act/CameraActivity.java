@@ -41,23 +41,24 @@ public class CameraActivity extends PickBaseAct<CameraLayoutBinding> implements 
      * 启动相机，拍照
      */
     public static void openCamera(Object context, int mRequestAct) {
-        // Photo mode passes 257 with a fixed 10 * 1000 duration; openVideo passes 258 and openAll
-        // passes 259, and initView picks the tip text from these same values.
-        startAct(context, 257, 10 * 1000, mRequestAct);
+        // Photo mode passes BUTTON_STATE_ONLY_CAPTURE with a fixed 10 * 1000 duration; openVideo
+        // passes BUTTON_STATE_ONLY_RECORDER and openAll BUTTON_STATE_BOTH, and initView picks the
+        // tip text from these same values.
+        startAct(context, JCameraView.BUTTON_STATE_ONLY_CAPTURE, 10 * 1000, mRequestAct);
     }
 
     /**
      * 启动相机，录制视频
      */
     public static void openVideo(Object context, int durations, int mRequestAct) {
-        startAct(context, 258, durations, mRequestAct);
+        startAct(context, JCameraView.BUTTON_STATE_ONLY_RECORDER, durations, mRequestAct);
     }
 
     /**
      * 启动相机，拍照或录制视频
      */
     public static void openAll(Object context, int durations, int mRequestAct) {
-        startAct(context, 259, durations, mRequestAct);
+        startAct(context, JCameraView.BUTTON_STATE_BOTH, durations, mRequestAct);
     }
 
     /**
@@ -94,26 +95,26 @@ public class CameraActivity extends PickBaseAct<CameraLayoutBinding> implements 
         getTitleBar().setBackgroundColor(getResources().getColor(R.color.transparent));
         Intent intent = getIntent();
         JCameraView mJcameraView = bind.jcameraview;
-        // With no extra, the screen defaults to 259 and a duration of 10 * 1000.
-        buttonState = intent.getIntExtra(BUTTON_STATE, 259);
+        // With no extra, the screen defaults to BUTTON_STATE_BOTH and a duration of 10 * 1000.
+        buttonState = intent.getIntExtra(BUTTON_STATE, JCameraView.BUTTON_STATE_BOTH);
         duration = getIntent().getIntExtra(DURATION, 10 * 1000);
         //设置视频保存路径
         bind.jcameraview.setSaveVideoPath(Environment.getExternalStorageDirectory().getPath() + File.separator + "Acamera");
-        bind.jcameraview.setFeatures(259);
+        bind.jcameraview.setFeatures(JCameraView.BUTTON_STATE_BOTH);
         bind.jcameraview.setMediaQuality(1600000);
         bind.jcameraview.setDuration(duration);
-        // A state of 0 falls back to 259 like a missing extra; any other value goes straight to
-        // setFeatures.
+        // A state of 0 falls back to BUTTON_STATE_BOTH like a missing extra; any other value goes
+        // straight to setFeatures.
         if (buttonState != 0) {
             bind.jcameraview.setFeatures(buttonState);
         } else {
-            bind.jcameraview.setFeatures(259);
+            bind.jcameraview.setFeatures(JCameraView.BUTTON_STATE_BOTH);
         }
-        // Only 257 and 258 get their own tips; 259 and any other value show the combined tap or
-        // long-press tip.
-        if (257 == buttonState) {
+        // Only BUTTON_STATE_ONLY_CAPTURE and BUTTON_STATE_ONLY_RECORDER get their own tips;
+        // BUTTON_STATE_BOTH and any other value show the combined tap or long-press tip.
+        if (JCameraView.BUTTON_STATE_ONLY_CAPTURE == buttonState) {
             bind.jcameraview.setTip("轻触拍照");
-        } else if (258 == buttonState) {
+        } else if (JCameraView.BUTTON_STATE_ONLY_RECORDER == buttonState) {
             bind.jcameraview.setTip("长按拍照");
         } else {
             bind.jcameraview.setTip("轻触拍照，长按录制视频");
