@@ -135,12 +135,10 @@ public class MatchIndexAct extends MatchBaseListAct<ActivityCompetitionBinding> 
         barAdapter.setOnItemClickListener(new barOnItemClickListener());
 
         List<BarBean> list = new ArrayList<>();
-        // Each type code must equal one of the constants below, or a tap on that entry matches no
-        // case and does nothing.
-        list.add(BarBean.getBarBean(R.mipmap.icon_qcss_bg, "青创赛事", 100));
-        list.add(BarBean.getBarBean(R.mipmap.icon_qc_xmfc_bg, "项目风采", 101));
-        list.add(BarBean.getBarBean(R.mipmap.icon_qc_pwzm_bg, "评委招募", 102));
-        list.add(BarBean.getBarBean(R.mipmap.icon_qc_zzhz_bg, "赞助合作", 103));
+        list.add(BarBean.getBarBean(R.mipmap.icon_qcss_bg, "青创赛事", competition));
+        list.add(BarBean.getBarBean(R.mipmap.icon_qc_xmfc_bg, "项目风采", demeanor));
+        list.add(BarBean.getBarBean(R.mipmap.icon_qc_pwzm_bg, "评委招募", recruit));
+        list.add(BarBean.getBarBean(R.mipmap.icon_qc_zzhz_bg, "赞助合作", cooperation));
         barAdapter.setNewData(list);
 
         getData();
@@ -150,7 +148,7 @@ public class MatchIndexAct extends MatchBaseListAct<ActivityCompetitionBinding> 
     }
 
     /**
-     * These values must match the types given to the BarBean entries in initView.
+     * The types of the BarBean entries in initView.
      */
     private static final int competition = 100;
     private static final int demeanor = 101;
