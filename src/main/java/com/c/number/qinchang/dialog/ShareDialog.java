@@ -73,10 +73,10 @@ public class ShareDialog extends BaseDialog<PopupShareBinding> {
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             switch (position) {
                 case 2:
-                    shareWeChat(1);
+                    shareWeChat(ShareWeChat.FRIENDS);
                     break;
                 case 3:
-                    shareWeChat(2);
+                    shareWeChat(ShareWeChat.Timeline);
                     break;
                 case 4:
                     QQShareUtils.init(activity).share(activity, title, url, content, img, null, QQShareUtils.shareQQ);
@@ -126,17 +126,17 @@ public class ShareDialog extends BaseDialog<PopupShareBinding> {
                 QQShareUtils.init(activity).share(activity, title, url, content, img, imgUrls, QQShareUtils.shareQQZone);
                 break;
             case R.id.wechat:
-                shareWeChat(1);
+                shareWeChat(ShareWeChat.FRIENDS);
                 break;
             case R.id.wechat_zone:
-                shareWeChat(2);
+                shareWeChat(ShareWeChat.Timeline);
                 break;
         }
         dismiss();
     }
 
     private void shareWeChat(int type) {
-        WeChatContent weChatContent = new WeChatContent(context,3);
+        WeChatContent weChatContent = new WeChatContent(context,WeChatContent.web_path);
         weChatContent.setContent(content);
         weChatContent.setTarget_url(url);
         weChatContent.setTitle(title);

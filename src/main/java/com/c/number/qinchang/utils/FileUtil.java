@@ -210,12 +210,12 @@ public class FileUtil {
             builder2.setContentTitle("下载完成");
             builder2.setContentText("点击安装");
             builder2.setAutoCancel(true);
-            notifiManager.notify(1, builder2.setContentIntent(pendingIntent).build());
+            notifiManager.notify(NOTIFI_ID, builder2.setContentIntent(pendingIntent).build());
         } else {
             builder.setContentTitle("下载完成");
             builder.setContentText("点击安装");
             builder.setAutoCancel(true);
-            notifiManager.notify(1,
+            notifiManager.notify(NOTIFI_ID,
                     builder.setContentIntent(pendingIntent).build());
         }
 
