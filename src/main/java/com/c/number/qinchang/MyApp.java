@@ -62,8 +62,8 @@ public class MyApp extends BaseApp implements QbSdk.PreInitCallback {
         CommonHttpUtils.getUnionClass();
         CommonHttpUtils.tutor_class_list();
         CommonHttpUtils.tutor_class2_list();
+        CommonHttpUtils.planManageYearList();
         CommonHttpUtils.planManageList();
-        CommonHttpUtils.planManageList1();
         CommonHttpUtils.getPlanAddress();
         SharePreferenceUtils.init(this);
         LoadingPageManager.BASE_LOADING_LAYOUT_ID = R.layout.base_loading;

@@ -25,7 +25,7 @@ public class PlanMangeDialog extends BaseSlideDialog<PlanBaseManageBean.PlanMana
         super.initView();
         listData = PlanManageUtils.getListData();
         if (listData == null) {
-            CommonHttpUtils.planManageList1(new DataCallBack<List<PlanBaseManageBean.PlanManageBean>>() {
+            CommonHttpUtils.planManageList(new DataCallBack<List<PlanBaseManageBean.PlanManageBean>>() {
                 @Override
                 public void onResponse(List<PlanBaseManageBean.PlanManageBean> data) throws Exception {
                     listData = data;

@@ -95,8 +95,8 @@ public class CommonHttpUtils {
     /**
      * 规划列表
      */
-    public static void planManageList() {
-        planManageList(new DataCallBack<PlanBaseManageBean>() {
+    public static void planManageYearList() {
+        planManageYearList(new DataCallBack<PlanBaseManageBean>() {
             @Override
             public void onResponse(PlanBaseManageBean manageBeanList) throws Exception {
                 PlanManageUtils.setData(manageBeanList);
@@ -104,13 +104,13 @@ public class CommonHttpUtils {
         });
     }
 
-    public static void planManageList(Callback callback) {
+    public static void planManageYearList(Callback callback) {
         HttpBody httpBody = new HttpBody("plan_manage_year_list");
         BaseHttpUtils.post(httpBody).build().execute(callback);
     }
 
-    public static void planManageList1() {
-        planManageList1(new DataCallBack<List<PlanBaseManageBean.PlanManageBean>>() {
+    public static void planManageList() {
+        planManageList(new DataCallBack<List<PlanBaseManageBean.PlanManageBean>>() {
             @Override
             public void onResponse(List<PlanBaseManageBean.PlanManageBean> manageBeanList) throws Exception {
                 PlanManageUtils.setData(manageBeanList);
@@ -118,7 +118,7 @@ public class CommonHttpUtils {
         });
     }
 
-    public static void planManageList1(Callback callback) {
+    public static void planManageList(Callback callback) {
         HttpBody httpBody = new HttpBody("plan_manage_list");
         BaseHttpUtils.post(httpBody).build().execute(callback);
     }

@@ -50,7 +50,7 @@ public class PlanManagePopWindows extends BasePop<PopSelectBinding> implements P
         // The rows are built in the callback, so planBinding and yearBinding stay null until the
         // response arrives.
         if (planBaseManageBean == null) {
-            CommonHttpUtils.planManageList(new DataCallBack<PlanBaseManageBean>() {
+            CommonHttpUtils.planManageYearList(new DataCallBack<PlanBaseManageBean>() {
                 @Override
                 public void onResponse(PlanBaseManageBean data) throws Exception {
                     planBaseManageBean = data;
