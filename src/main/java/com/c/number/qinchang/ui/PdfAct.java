@@ -75,7 +75,7 @@ public class PdfAct extends ActAjinBase<ActivityPdfBinding> implements TbsReader
     }
 
     @Override
-    public void onCallBackAction(Integer integer, Object o, Object o1) {
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
 
     }
 
@@ -92,16 +92,16 @@ public class PdfAct extends ActAjinBase<ActivityPdfBinding> implements TbsReader
      * Returns the text after the last '.', so "a.v2.pdf" gives "pdf"; no dot or empty input gives
      * "".
      */
-    private String getFileType(String paramString) {
+    private String getFileType(String fileName) {
         String str = "";
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(fileName)) {
             return str;
         }
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        int dotIndex = fileName.lastIndexOf('.');
+        if (dotIndex <= -1) {
             return str;
         }
-        str = paramString.substring(i + 1);
+        str = fileName.substring(dotIndex + 1);
         return str;
     }
 

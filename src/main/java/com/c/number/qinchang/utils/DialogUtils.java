@@ -59,7 +59,7 @@ public class DialogUtils {
     }
 
     public interface SingSubmitLisenter {
-        void sign(String a, String b, String c);
+        void sign(String name, String phone, String remark);
     }
 
     public static void showSignDialog(Context context, SingSubmitLisenter clickListener) {

@@ -82,9 +82,9 @@ public class UiUtils {
         return itemDecoration;
     }
 
-    public static void appAnimator(Context mContext, View view, int lo1[], int lo2[]) {
-        TranslateAnimation mTranslateAnim = new TranslateAnimation(lo1[0], lo2[0] + DensityUtil.dip2px(mContext, 5),
-                lo1[1] - DensityUtil.dip2px(mContext, 70), lo2[1] - DensityUtil.dip2px(mContext, 48));
+    public static void appAnimator(Context mContext, View view, int startLocation[], int targetLocation[]) {
+        TranslateAnimation mTranslateAnim = new TranslateAnimation(startLocation[0], targetLocation[0] + DensityUtil.dip2px(mContext, 5),
+                startLocation[1] - DensityUtil.dip2px(mContext, 70), targetLocation[1] - DensityUtil.dip2px(mContext, 48));
         mTranslateAnim.setDuration(400);
         mTranslateAnim.setFillAfter(true);
         view.startAnimation(mTranslateAnim);

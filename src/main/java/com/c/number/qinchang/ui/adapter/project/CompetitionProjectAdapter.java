@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Adds a status label to the shared row. showStatus decides whether the label is shown at all.
  */
 public class CompetitionProjectAdapter extends BaseProjectAdapter {
-    public CompetitionProjectAdapter(boolean b) {
+    public CompetitionProjectAdapter(boolean showStatus) {
         super();
-        this.showStatus=b;
+        this.showStatus=showStatus;
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Market rows hide the rank and score line of the shared row layout.
  */
 public class MarketProjectAdapter extends BaseProjectAdapter {
-    public MarketProjectAdapter(boolean b) {
+    public MarketProjectAdapter(boolean showStatus) {
         super();
-        this.showStatus=b;
+        this.showStatus=showStatus;
     }
 
     @Override

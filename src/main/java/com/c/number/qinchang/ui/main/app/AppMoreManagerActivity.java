@@ -259,10 +259,10 @@ public class AppMoreManagerActivity extends ActAjinBase<ActivityApMoreManagerBin
         //获取于屏幕左上脚位置
         targetLayout.getLocationInWindow(targetLocation);
 
-        int[] locationY = new int[2];
-        view.getLocationInWindow(locationY);
-        Log.e("oli","开始X:"+locationY[0]+"  Y："+locationY[1]+"  结束X："+targetLocation[0]+"  Y:"+targetLocation[1]);
-        UiUtils.appAnimator(this, bind.animation, locationY, targetLocation);
+        int[] startLocation = new int[2];
+        view.getLocationInWindow(startLocation);
+        Log.e("oli","开始X:"+startLocation[0]+"  Y："+startLocation[1]+"  结束X："+targetLocation[0]+"  Y:"+targetLocation[1]);
+        UiUtils.appAnimator(this, bind.animation, startLocation, targetLocation);
 
     }
 

@@ -224,9 +224,9 @@ public class PolicyListFragment extends FmAjinRefresh<PolicyListItemBinding, Pol
     }
 
 
-    public void getFzr(String i) {
+    public void getFzr(String districtId) {
         HttpBody httpBody = new HttpBody("getWorkman");
-        httpBody.setValue("DistrictID", i);
+        httpBody.setValue("DistrictID", districtId);
         BaseHttpUtils.post(httpBody).build().execute(new DataCallBack<List<FZRBean>>() {
             @Override
             public void onResponse(List<FZRBean> fzrBeans) {

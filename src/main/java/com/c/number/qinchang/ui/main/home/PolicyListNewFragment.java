@@ -225,9 +225,9 @@ public class PolicyListNewFragment extends FmAjinRefresh<PolicyListNewItemBindin
     }
 
 
-    public void getFzr(String i) {
+    public void getFzr(String districtId) {
         HttpBody httpBody = new HttpBody("getWorkman");
-        httpBody.setValue("DistrictID", i);
+        httpBody.setValue("DistrictID", districtId);
         BaseHttpUtils.post(httpBody).build().execute(new DataCallBack<List<FZRBean>>() {
             @Override
             public void onResponse(List<FZRBean> fzrBeans) {

@@ -30,9 +30,9 @@ public class PlayAdapter extends BaseQuickAdapter<PlayBean, BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public PlayAdapter(String s) {
+    public PlayAdapter(String buttonText) {
         super(R.layout.item_member);
-        buttonText = s;
+        this.buttonText = buttonText;
     }
 
     @Override
