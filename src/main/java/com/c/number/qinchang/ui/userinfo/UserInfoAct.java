@@ -106,7 +106,7 @@ public class UserInfoAct extends ActAjinBase<ActivityUserInfoBinding> implements
      * Field texts are read on every click. They and userBean are captured for the save callbacks.
      */
     public void onViewClicked(View view) {
-        HttpUserBean b=HttpUserBeanUtils.getUserBean();
+        HttpUserBean httpUser=HttpUserBeanUtils.getUserBean();
         UserBean userBean= UserUtils.getIntent(this).getUser();
         String nikename=bind.nikeName.getText().toString();
         String sex=bind.sexTv.getText().toString();
@@ -136,7 +136,7 @@ public class UserInfoAct extends ActAjinBase<ActivityUserInfoBinding> implements
                 if (TextUtils.isEmpty(sex)){
                     // With no sex shown yet, the dialog opens on the cached user's sex, or on 1
                     // when there is no cached user.
-                    sexDialog.show(b!=null?Integer.parseInt(b.getSex()):1);
+                    sexDialog.show(httpUser!=null?Integer.parseInt(httpUser.getSex()):1);
                 }else {
                     sexDialog.show(sex.equals("男")?1:2);
                 }

@@ -53,20 +53,20 @@ public class HomeBarView extends LinearLayout {
     public void setData(List<String> data) {
         removeAllViews();
         bindings.clear();
-        for (int finalN = 0; finalN < data.size(); finalN++) {
+        for (int i = 0; i < data.size(); i++) {
             View view = View.inflate(getContext(), R.layout.fm_barview, null);
             view.setLayoutParams(params);
             FmBarviewBinding binding = DataBindingUtil.bind(view);
-            binding.title.setText(data.get(finalN));
+            binding.title.setText(data.get(i));
             addView(view);
             bindings.add(binding);
             // The loop index is copied into a fresh local for each tab so the click listener can
             // capture it.
-            int finalN1 = finalN;
+            int tabIndex = i;
             binding.item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    setSelecedPostion(finalN1);
+                    setSelecedPostion(tabIndex);
                 }
             });
         }

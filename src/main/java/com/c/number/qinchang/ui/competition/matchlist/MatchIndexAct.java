@@ -201,10 +201,10 @@ public class MatchIndexAct extends MatchBaseListAct<ActivityCompetitionBinding> 
             public void onResponse(List<MatchBean> matchBeans) throws Exception {
                 // A null or empty response leaves the marquee without a factory and not flipping.
                 if(matchBeans != null && matchBeans.size() > 0){
-                    SimpfmMatchIndex index = new SimpfmMatchIndex(MatchIndexAct.this);
-                    index.setData(matchBeans);
+                    SimpfmMatchIndex factory = new SimpfmMatchIndex(MatchIndexAct.this);
+                    factory.setData(matchBeans);
 
-                    marquee.setMarqueeFactory(index);
+                    marquee.setMarqueeFactory(factory);
                     marquee.startFlipping();
                 }
             }

@@ -166,8 +166,8 @@ public class TeacherAct extends RzBaseAct<ActivityTeacherBinding> implements Dat
                 } else {
                     // tutor_class_id holds the selected ids as text, and an item is checked when
                     // its id text is one of the comma-separated entries.
-                    int s = Arrays.asList(tutorClassId.split(",")).indexOf("" + teacherBean.getId());
-                    if (s != -1) {
+                    int index = Arrays.asList(tutorClassId.split(",")).indexOf("" + teacherBean.getId());
+                    if (index != -1) {
                         teacherBean.setChecked(true);
                     } else {
                         teacherBean.setChecked(false);

@@ -157,11 +157,11 @@ public class CreatPlanProjectAct extends ActAjinBase<ActivityCreatPlanProjectBin
             Object tag = imgList.get(i).getTag();
             if (tag != null && tag instanceof Boolean) {
                 if ((boolean) tag) {
-                    int b = i + 1;
+                    int position = i + 1;
                     if (needs == null) {
-                        needs = b + "";
+                        needs = position + "";
                     } else {
-                        needs = needs + "," + b;
+                        needs = needs + "," + position;
                     }
                 }
             }
