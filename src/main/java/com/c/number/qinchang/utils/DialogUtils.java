@@ -98,8 +98,7 @@ public class DialogUtils {
     }
 
     private static DisplayMetrics getDisplayMetrics(Context context) {
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        return dm;
+        return context.getResources().getDisplayMetrics();
     }
 
     /**

@@ -12,8 +12,7 @@ public class TimeUtils {
     public final static String getTime(long time) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");// 可以方便地修改日期格式
-            String date = sdf.format(new Date(time * 1000));
-            return date;
+            return sdf.format(new Date(time * 1000));
         } catch (Exception e) {
             return "时间有误";
         }
@@ -22,8 +21,7 @@ public class TimeUtils {
     public final static String getTime3(long time) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");// 可以方便地修改日期格式
-            String date = sdf.format(new Date(time * 1000));
-            return date;
+            return sdf.format(new Date(time * 1000));
         } catch (Exception e) {
             return "时间有误";
         }
@@ -32,8 +30,7 @@ public class TimeUtils {
     public final static String getTime5(long time) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");// 可以方便地修改日期格式
-            String date = sdf.format(new Date(time * 1000));
-            return date;
+            return sdf.format(new Date(time * 1000));
         } catch (Exception e) {
             return "时间有误";
         }
@@ -104,8 +101,7 @@ public class TimeUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd");
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
 }

@@ -42,8 +42,7 @@ public class ImageScanner extends AbsMediaScanner<MediaFile> {
 
     @Override
     protected String[] getSelectionArgs() {
-        String[] selectionArgs = new String[]{"image/jpeg", "image/png", "image/gif"};
-        return selectionArgs;
+        return new String[]{"image/jpeg", "image/png", "image/gif"};
     }
 
     @Override

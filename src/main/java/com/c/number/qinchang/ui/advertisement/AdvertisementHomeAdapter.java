@@ -29,8 +29,7 @@ public class AdvertisementHomeAdapter extends BaseQuickAdapter<PolicyNewBean, Ba
         // The index wraps, so with 3 items position 7 reads item 1. No data or a negative position
         // gives null.
         if (position>=0&&mData.size()>0){
-            PolicyNewBean policyNewBean = mData.get(position % mData.size());
-            return policyNewBean;
+            return mData.get(position % mData.size());
         }else
             return null;
     }

@@ -192,7 +192,6 @@ public class WeChatContent {
                 }
             }
         }
-        byte[] bytes = baos.toByteArray();
-        return bytes;
+        return baos.toByteArray();
     }
 }

@@ -20,8 +20,7 @@ public class FmUnionDynamic extends FmBaseTitleArticle {
      * UNION_CLASS_CHANGE events.
      */
     public static final FmUnionDynamic newIntent(){
-        FmUnionDynamic fmUnionDynamic = new FmUnionDynamic();
-        return fmUnionDynamic;
+        return new FmUnionDynamic();
     }
 
     /**

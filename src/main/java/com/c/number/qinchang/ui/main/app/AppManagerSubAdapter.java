@@ -40,8 +40,7 @@ public class AppManagerSubAdapter extends RecyclerView.Adapter<AppManagerSubAdap
         //实例化展示的view
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_app_manager, parent, false);
         //实例化viewholder
-        SubViewHolder viewHolder = new SubViewHolder(v);
-        return viewHolder;
+        return new SubViewHolder(v);
     }
 
     //重写onBindViewHolder，进行view的数据绑定
