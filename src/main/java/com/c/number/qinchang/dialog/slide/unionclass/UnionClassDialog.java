@@ -73,10 +73,7 @@ public class UnionClassDialog extends BaseSlideDialog<UnionClassBean> {
         List<UnionClassBean> newdata = new ArrayList<>();
         // The extra "全部" entry has id -1 and becomes index 0.
         if (isAll){
-            UnionClassBean bean = new UnionClassBean();
-            bean.setClass_name("全部");
-            bean.setId(-1);
-            newdata.add(bean);
+            newdata.add(allBean());
         }
         newdata.addAll(data);
         super.setData(newdata);
