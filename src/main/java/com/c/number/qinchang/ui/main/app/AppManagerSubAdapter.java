@@ -45,7 +45,7 @@ public class AppManagerSubAdapter extends RecyclerView.Adapter<AppManagerSubAdap
 
     //重写onBindViewHolder，进行view的数据绑定
     @Override
-    public void onBindViewHolder(SubViewHolder holder, final int position) {
+    public void onBindViewHolder(final SubViewHolder holder, int position) {
         //绑定数据
         final AppBean bean = mData.get(position);
         holder.title.setText(bean.getColumn());
@@ -54,13 +54,14 @@ public class AppManagerSubAdapter extends RecyclerView.Adapter<AppManagerSubAdap
             @Override
             public void onClick(View v) {
                 try {
-                    // The position was captured at bind time. The check skips the removal when the
-                    // list has since shrunk to that size or below. Any other exception is only
+                    // The row's current position, as earlier removals move it up before it is
+                    // bound again; none while its own removal is pending. Any exception is only
                     // printed.
-                    if (mData.size() > position) {
+                    int position = holder.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && mData.size() > position) {
                         notifyItemRemoved(position);
                         mData.remove(position);
-                        notifyItemRangeRemoved(position, mData.size());
+                        notifyItemRangeChanged(position, mData.size() - position);
                         // Reported after removal so the full list can mark this app addable again.
                         mListener.sub(bean);
 

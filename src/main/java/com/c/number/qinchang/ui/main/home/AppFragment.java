@@ -134,7 +134,8 @@ public class AppFragment extends BaseFragment {
                         intent.setClass(getContext(), AnnualMeetingActivity.class);
                         break;
                     case "购物订单":
-                        intent.putExtra("METHOD",item.getLink_url());
+                        // Reached only without a link, so it opens the fixed order-list page.
+                        intent.putExtra("METHOD","http://shop.example/center/order/ordermain?status=0");
                         intent.putExtra("TITLE",item.getColumn());
                         intent.setClass(getContext(), WebUrlAct.class);
                         break;

@@ -146,6 +146,10 @@ public class AppCentreTest {
                 // the link comes first here, before the label
                 assertOpens(root, "青创年会", WebUrlAct.class);
                 assertInDevelopment(root, "直播");
+                // the orders tile, without a link, opens the order list
+                AppRun.tap(root, "购物订单");
+                assertEquals("http://shop.example/center/order/ordermain?status=0",
+                        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("METHOD"));
             }
         }
     }
@@ -256,6 +260,14 @@ public class AppCentreTest {
         AppRun.tap(root, "保存");
         AppRun.waitFor(() -> dialogText().contains("保存成功"));
         assertTrue(AppTestRunner.server().getApi().kind("user_app").get(0).get("ids").getAsString().endsWith(",16,14"));
+        // two closes in one frame take out the two apps tapped
+        String first = ((TextView) mine.getChildAt(0).findViewById(R.id.title)).getText().toString();
+        String third = ((TextView) mine.getChildAt(2).findViewById(R.id.title)).getText().toString();
+        mine.getChildAt(0).findViewById(R.id.close).performClick();
+        mine.getChildAt(2).findViewById(R.id.close).performClick();
+        AppRun.settle();
+        assertEquals(8, mine.getChildCount());
+        assertTrue(!AppRun.texts(mine).contains(first) && !AppRun.texts(mine).contains(third));
     }
 
     @Test
