@@ -18,6 +18,8 @@ public class GpsUtils {
 
     private GPSLocationListener locationListener;
 
+    private LocationListener updatesListener;
+
     public void openGPS(Activity activity){
         openGPS(activity, null);
     }
@@ -38,7 +40,8 @@ public class GpsUtils {
         if (lastLocation != null) {
             mLocation = lastLocation;
         }
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 8, new LocationListener() {
+        closeGPS();
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000, 8, updatesListener = new LocationListener() {
             //GPS改变时一直调用
             @Override
             public void onLocationChanged(Location location) {
@@ -64,6 +67,16 @@ public class GpsUtils {
 
             }
         });
+    }
+
+    /**
+     * Stops the updates that openGPS asked for; the opening screen calls it when it is destroyed.
+     */
+    public void closeGPS() {
+        if (updatesListener != null) {
+            locationManager.removeUpdates(updatesListener);
+            updatesListener = null;
+        }
     }
 
     public interface GPSLocationListener{

@@ -34,6 +34,7 @@ public class MainActivity extends ActAjinBase<ActivityMainBinding> implements Ac
 
     private FragmentManager manager;
     private List<Fragment> fmData = new ArrayList<>();
+    private GpsUtils gpsUtils;
 
     @Override
     public int LayoutRes() {
@@ -50,7 +51,7 @@ public class MainActivity extends ActAjinBase<ActivityMainBinding> implements Ac
     public void initView() {
         super.initView();
         setClearCache(false);
-        GpsUtils gpsUtils = new GpsUtils();
+        gpsUtils = new GpsUtils();
         gpsUtils.openGPS(this);
 
         // All four fragments are added in one transaction. The order of addFragement calls fixes
@@ -171,6 +172,7 @@ public class MainActivity extends ActAjinBase<ActivityMainBinding> implements Ac
 
     @Override
     protected void onDestroy() {
+        gpsUtils.closeGPS();
         super.onDestroy();
     }
 }

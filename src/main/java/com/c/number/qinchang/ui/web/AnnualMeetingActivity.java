@@ -29,6 +29,7 @@ public class AnnualMeetingActivity extends BaseActivity {
     WebView mWebView;
     SensorManagerHelper sensorHelper;
     Location mLocation;
+    GpsUtils gpsUtils = new GpsUtils();
 
     @Override
     protected void initView() {
@@ -85,7 +86,7 @@ public class AnnualMeetingActivity extends BaseActivity {
                 return true;
             }
         });
-        new GpsUtils().openGPS(this, new GpsUtils.GPSLocationListener() {
+        gpsUtils.openGPS(this, new GpsUtils.GPSLocationListener() {
             @Override
             public void location(Location l) {
             }
@@ -117,7 +118,8 @@ public class AnnualMeetingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             String url = data.getStringExtra("codedContent");
-            if (!TextUtils.isEmpty(url)) {
+            // Only a code of the meeting's own site is opened, with the user's id and place in it.
+            if (!TextUtils.isEmpty(url) && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(rootUrl).getHost())) {
                 String uid = UserUtils.getIntent(this).getId();
                 Log.e("oli",url);
                 url = url.replace("{check_user_id}", uid).replace("{userId}", uid);
@@ -170,6 +172,7 @@ public class AnnualMeetingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         stopSensor();
+        gpsUtils.closeGPS();
         super.onDestroy();
     }
 

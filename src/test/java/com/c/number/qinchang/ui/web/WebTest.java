@@ -151,7 +151,15 @@ public class WebTest {
         here.setLongitude(106.5);
         here.setLatitude(29.5);
         com.c.number.qinchang.utils.GpsUtils.mLocation = here;
-        Activity act = AppRun.open(new Intent(RuntimeEnvironment.getApplication(), AnnualMeetingActivity.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager gps = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        int listening = shadowOf(gps).getLocationUpdateListeners().size();
+        org.robolectric.android.controller.ActivityController<AnnualMeetingActivity> meeting =
+                org.robolectric.Robolectric.buildActivity(AnnualMeetingActivity.class).setup();
+        AppRun.settle();
+        Activity act = meeting.get();
+        assertEquals(listening + 1, shadowOf(gps).getLocationUpdateListeners().size());
         WebView view = web(act, R.id.wv_annual_meet_webview);
         assertEquals("http://meeting.example/?userId=" + uid + "&lng=106.5&lat=29.5", shadowOf(view).getLastLoadedUrl());
         android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
@@ -160,6 +168,11 @@ public class WebTest {
         assertEquals(com.yzq.zxinglibrary.android.CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(act).receiveResult(scan.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("codedContent", "http://meeting.example/sign?u={check_user_id}&v={userId}&lng={lng}&lat={lat}"));
+        assertEquals("http://meeting.example/sign?u=" + uid + "&v=" + uid + "&lng=106.5&lat=29.5", shadowOf(view).getLastLoadedUrl());
+        // a code of another site is not opened, nor given the user's id
+        client.shouldOverrideUrlLoading(view, "http://meeting.example/js_scan");
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "http://other.example/?u={userId}"));
         assertEquals("http://meeting.example/sign?u=" + uid + "&v=" + uid + "&lng=106.5&lat=29.5", shadowOf(view).getLastLoadedUrl());
         client.shouldOverrideUrlLoading(view, "http://meeting.example/js_share?id=12&title=%E9%9D%92%E5%88%9B%E5%B9%B4%E4%BC%9A");
         AppRun.settle();
@@ -180,6 +193,8 @@ public class WebTest {
         assertEquals("javascript:js_shake()", shadowOf(view).getLastLoadedUrl());
         client.shouldOverrideUrlLoading(view, "http://meeting.example/js_goback");
         assertTrue(act.isFinishing());
+        meeting.destroy();
+        assertEquals(listening, shadowOf(gps).getLocationUpdateListeners().size());
     }
 
     @Test
