@@ -319,6 +319,24 @@ public class PlanTest {
     }
 
     @Test
+    public void mentorFilterOpenedBeforeAnEmptyFieldListClosesAgain() {
+        AppRun.settle();
+        Api api = AppTestRunner.server().getApi();
+        List<JsonObject> fields = new java.util.ArrayList<>(api.kind("tutor_class2"));
+        api.kind("tutor_class2").clear();
+        com.c.number.qinchang.pop.leftdata.mentor.MentorListMoreUtils.setFieldList(new java.util.ArrayList<>());
+        try {
+            synchronized (api) { // the stand-in answers the empty field list once the filter is open
+                tapRightImage(org.robolectric.Robolectric.buildActivity(ServiceGroupListAct.class).setup().get());
+            }
+            click(popup(), R.id.view);
+            assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        } finally {
+            api.kind("tutor_class2").addAll(fields);
+        }
+    }
+
+    @Test
     public void dailyMentorShowsBirthdayCard() {
         Activity list = open(ServiceGroupListAct.class);
         click(root(list), R.id.btn);

@@ -153,13 +153,13 @@ public class MentorPopWindows extends BaseLeftDataPopWindows {
         binding.itemTv.setText(name);
         binding.itemMutil.setData(data);
         // The first item is preselected. A matching default selection of position 0 is recorded,
-        // but only for a non-empty row.
+        // and an empty one for an empty row, so each row has its entry.
         binding.itemMutil.setCheckFirst(true);
+        List<Integer> mData = new ArrayList<>();
         if (data.size() > 0) {
-            List<Integer> mData = new ArrayList<>();
             mData.add(0);
-            integerdata.add(mData);
         }
+        integerdata.add(mData);
         bind.layout.addView(view0);
         if (flag) {
             getField();
