@@ -263,6 +263,8 @@ public class CompetitionTest {
         Activity match = detail("1062");
         AppRun.waitFor(() -> texts(match).contains("赛事组织得很好！"));
         ((ViewPager) match.findViewById(R.id.viewpager)).setCurrentItem(3);
+        assertEquals(View.GONE, match.findViewById(R.id.edit_layout).getVisibility());
+        ((ViewPager) match.findViewById(R.id.viewpager)).setCurrentItem(4);
         assertEquals(View.VISIBLE, match.findViewById(R.id.edit_layout).getVisibility());
         set(match, R.id.edit, "评委点评：组织有序");
         match.findViewById(R.id.send).performClick();

@@ -368,9 +368,9 @@ public class CompetitionDetailAct extends ActAjinBase<ActivityCompetitionDetailB
             } else if (position == 2) {
                 showView(bind.chat);
             } else if (position == 3) {
-                showView(bind.editLayout);
-            } else if (position == 4) {
                 showView(bind.myProject);
+            } else if (position == 4) {
+                showView(bind.editLayout);
             }
         }
     }
