@@ -125,13 +125,12 @@ public class ClassSearchActivity extends BaseActivity implements View.OnClickLis
                 .execute(new DataCallBack<List<ClassListBean>>(){
                     @Override
                     public void onResponse(List<ClassListBean> response) throws Exception {
-                        // A null or empty response leaves the previous results on screen. The list
-                        // is replaced only when at least one class matches.
+                        // mData is the adapter's own list, so it is cleared and refilled in place
+                        // rather than reassigned. A null or empty response leaves it empty.
+                        mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         if(response!=null && response.size()>0){
 
-                            // mData is the adapter's own list, so it is cleared and refilled in
-                            // place rather than reassigned.
-                            mData.clear();
                             mData.addAll(response);
                             mAdapter.notifyDataSetChanged();
                             mLoadingManager.showContent();

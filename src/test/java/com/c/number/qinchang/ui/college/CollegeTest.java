@@ -147,6 +147,9 @@ public class CollegeTest {
         ((TextView) old.findViewById(R.id.et_class_search_text)).setText("春季");
         old.findViewById(R.id.tv_class_search_enter).performClick();
         AppRun.waitFor(() -> AppRun.texts(old.getWindow().getDecorView()).contains(SPRING));
+        ((TextView) old.findViewById(R.id.et_class_search_text)).setText("无此班级");
+        old.findViewById(R.id.tv_class_search_enter).performClick();
+        AppRun.waitFor(() -> !AppRun.texts(old.getWindow().getDecorView()).contains(SPRING));
     }
 
     @Test
