@@ -30,6 +30,15 @@ public class LoopView extends NumberPicker {
         setWrapSelectorWheel(true);
     }
 
+    public void setListener(final OnItemSelectedListener listener) {
+        setOnValueChangedListener(new OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                listener.onItemSelected(newVal);
+            }
+        });
+    }
+
     public void setNotLoop() {
         setWrapSelectorWheel(false);
     }

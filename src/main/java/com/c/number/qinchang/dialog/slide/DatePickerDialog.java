@@ -9,6 +9,7 @@ import com.c.number.qinchang.databinding.LayoutDateDialogBinding;
 import com.c.number.qinchang.utils.TimeUtils;
 import com.example.baselib.base.dialog.BaseDialog;
 import com.example.baselib.utils.ToastUtils;
+import com.weigan.loopview.OnItemSelectedListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -88,6 +89,19 @@ public class DatePickerDialog extends BaseDialog<LayoutDateDialogBinding> {
         bind.loopDay.setNotLoop();
         bind.loopHour.setNotLoop();
         bind.loopHour.setVisibility(View.GONE);
+        // The day list follows the chosen year and month, so no day past the month's end is left.
+        OnItemSelectedListener monthDays = new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                int days = getMonthOfDay(getNumber(bind.loopYear.getCurrentItemValue()), getNumber(bind.loopMonth.getCurrentItemValue()));
+                int day = Math.min(bind.loopDay.getCurrentItem(), days - 1);
+                bind.loopDay.setArrayList(getList(1, days, DayStr));
+                bind.loopDay.setCurrentItem(day);
+                bind.loopDay.setNotLoop();
+            }
+        };
+        bind.loopYear.setListener(monthDays);
+        bind.loopMonth.setListener(monthDays);
     }
     
     public void onViewClicked(View v) {

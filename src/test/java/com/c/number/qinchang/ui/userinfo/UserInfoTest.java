@@ -2,6 +2,7 @@ package com.c.number.qinchang.ui.userinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,9 +52,16 @@ public class UserInfoTest {
         assertEquals("女", text(info, R.id.sex_tv));
         info.findViewById(R.id.birty_layout).performClick();
         AppRun.nextFrame();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tx_finish).performClick();
+        // the 31st, then February: the day list follows the month
+        Dialog date = ShadowDialog.getLatestDialog();
+        LoopView month = date.findViewById(R.id.loop_month);
+        ((LoopView) date.findViewById(R.id.loop_day)).setCurrentItem(30);
+        month.setCurrentItem(1);
+        shadowOf(month).getOnValueChangeListener().onValueChange(month, 11, 1);
+        date.findViewById(R.id.tx_finish).performClick();
         String birthday = text(info, R.id.birty_tv);
-        assertTrue(birthday, birthday.matches("\\d{4}-\\d+-\\d+"));
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 50;
+        assertEquals(year + "-2-" + java.time.YearMonth.of(year, 2).lengthOfMonth(), birthday);
         info.findViewById(R.id.address_layout).performClick();
         Dialog area = ShadowDialog.getLatestDialog();
         AppRun.waitFor(() -> ((LoopView) area.findViewById(R.id.loop_year)).getCurrentItemValue() != null);
