@@ -128,13 +128,12 @@ public class ClassSearchActivity extends BaseActivity implements View.OnClickLis
                         // mData is the adapter's own list, so it is cleared and refilled in place
                         // rather than reassigned. A null or empty response leaves it empty.
                         mData.clear();
-                        mAdapter.notifyDataSetChanged();
                         if(response!=null && response.size()>0){
 
                             mData.addAll(response);
-                            mAdapter.notifyDataSetChanged();
                             mLoadingManager.showContent();
                         }
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override

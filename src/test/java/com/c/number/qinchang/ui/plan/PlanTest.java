@@ -15,6 +15,7 @@ import com.c.number.qinchang.AppRun;
 import com.c.number.qinchang.AppTestRunner;
 import com.c.number.qinchang.R;
 import com.c.number.qinchang.db.user.UserUtils;
+import com.c.number.qinchang.pop.leftdata.mentor.MentorListMoreUtils;
 import com.c.number.qinchang.ui.organization.detail.jjh.group.AppointTeacherAct;
 import com.c.number.qinchang.ui.organization.detail.jjh.group.ServiceGroupDetailAct;
 import com.c.number.qinchang.ui.organization.detail.jjh.group.ServiceGroupListAct;
@@ -37,11 +38,13 @@ import com.weigan.loopview.LoopView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.Api;
@@ -322,12 +325,12 @@ public class PlanTest {
     public void mentorFilterOpenedBeforeAnEmptyFieldListClosesAgain() {
         AppRun.settle();
         Api api = AppTestRunner.server().getApi();
-        List<JsonObject> fields = new java.util.ArrayList<>(api.kind("tutor_class2"));
+        List<JsonObject> fields = new ArrayList<>(api.kind("tutor_class2"));
         api.kind("tutor_class2").clear();
-        com.c.number.qinchang.pop.leftdata.mentor.MentorListMoreUtils.setFieldList(new java.util.ArrayList<>());
+        MentorListMoreUtils.setFieldList(new ArrayList<>());
         try {
             synchronized (api) { // the stand-in answers the empty field list once the filter is open
-                tapRightImage(org.robolectric.Robolectric.buildActivity(ServiceGroupListAct.class).setup().get());
+                tapRightImage(Robolectric.buildActivity(ServiceGroupListAct.class).setup().get());
             }
             click(popup(), R.id.view);
             assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
